@@ -1,0 +1,11 @@
+package com.c.a.a.listener;
+
+import com.iab.helper.core.Item;
+
+public interface ItemListener
+{
+	/**
+	 * Single-method callback that receives one Item.
+	 */
+	public void onItem(Item item);
+}

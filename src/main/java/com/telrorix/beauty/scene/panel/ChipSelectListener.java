@@ -1,0 +1,44 @@
+package com.telrorix.beauty.scene.panel;
+
+import com.telrorix.beauty.scene.button.ClickListener;
+import com.telrorix.beauty.scene.button.SelectableButton;
+
+class ChipSelectListener implements ClickListener {
+	final ChipSelectPanel panel;
+
+	ChipSelectListener(ChipSelectPanel chipSelectPanel) {
+		this.panel = chipSelectPanel;
+	}
+
+	/**
+	 * Each button forwards to the controller for the bank seat, except aButton, which only updates
+	 * the UI.
+	 */
+	public void onClick(SelectableButton button, float x, float y) {
+
+		if (panel.mButton == button) {
+			panel.game.getController().startPlayerTurn(
+					panel.game.getController().getBankSeat());
+		} else if (panel.aButton == button) {
+			panel.setButtonsEnabled(false);
+			panel.game.getProgressBar().setSelected(false,
+					false);
+			panel.game.updateScoreLabel();
+
+		} else if (panel.lButton == button) {
+			panel.game.getController().endTurnFor(
+					panel.game.getController().getBankSeat());
+			// Disabled and checked, so later setSelected(true, false) calls keep lButton disabled.
+			panel.lButton.setEnabled(false);
+			panel.lButton.setChecked(true);
+		} else if (panel.bButton == button) {
+			panel.game.getController().startLeaderPlay(
+					panel.game.getController().getBankSeat());
+		} else if (panel.gButton == button) {
+			// Disables all five buttons before eliminating.
+			panel.setSelected(false, false);
+			panel.game.getController().eliminatePlayer(
+					panel.game.getController().getBankSeat());
+		}
+	}
+}

@@ -1,0 +1,115 @@
+package com.telrorix.beauty.scene.panel;
+
+import com.app.engine.sprite.container.button.ButtonListener;
+import com.app.sprite.button.ButtonSprite;
+import com.app.sprite.tiled.TiledSprite;
+import com.telrorix.beauty.table.ai.Phrases;
+import com.telrorix.beauty.scene.BasePanel;
+import com.telrorix.beauty.scene2.GameScene;
+import com.telrorix.beauty.util.GameSettings;
+
+import org.anddev.andengine.d.c_2;
+
+/**
+ * Top bar with back, help and settings buttons, coin, gold and chip counters, and the score on its
+ * bar.
+ */
+public class TopBarSprite extends BasePanel implements Phrases {
+
+    private TiledSprite topBg;
+    ButtonSprite backButton;
+    ButtonSprite helpButton;
+    ButtonSprite settingsButton;
+    private NumberLabel coinsLabel;
+    private NumberLabel goldLabel;
+    private NumberLabel chipsLabel;
+    private NumberLabel scoreLabel;
+    private TiledSprite goldIcon;
+    private TiledSprite barBg;
+
+    GameScene context;
+    private ButtonListener clickListener = new TopBarClickListener(this);
+
+    public TopBarSprite(float positionX, float positionY, GameScene scene) {
+        super(positionX, positionY);
+        context = scene;
+        this.resetScale();
+        this.fixAllChildSizes();
+        this.registerTouchArea(context);
+        this.registerListeners();
+    }
+
+    private void resetScale() {
+        topBg = new TiledSprite(0, 0, "game_top_bg");
+
+        backButton = new ButtonSprite(15, 2, "game_fh");
+        helpButton = new ButtonSprite(690, 2, "game_bz");
+        settingsButton = new ButtonSprite(0, -5, "game_cz");
+        // The settings button's x is helpButton.z() minus 12, so it follows wherever the help
+        // button is placed.
+        settingsButton.l(helpButton.z() - 12);
+
+        coinsLabel = new NumberLabel(127, 20, 0, "number_money");
+        coinsLabel.setValue(100);
+
+        goldLabel = new NumberLabel(553, 22, 0, "number_money");
+
+        goldIcon = new TiledSprite(0, 0, "number_money");
+        goldIcon.a(10);
+        // The icon and the chips label take the gold label's T(), so they stay aligned with it.
+        goldIcon.o(goldLabel.T());
+
+        chipsLabel = new NumberLabel(0, 0, 0, "number_money");
+        chipsLabel.o(goldLabel.T());
+        chipsLabel.setValue(20);
+
+        barBg = new TiledSprite(185, 13, "game_bar1");
+
+        // Only scoreLabel is given the scene. The other labels are built without one.
+        scoreLabel = new NumberLabel(0, 0, 0, "NO_YE_0", context);
+        scoreLabel.j(barBg.y() + 7);
+    }
+
+    private void fixAllChildSizes() {
+        a(topBg);
+        a(backButton);
+        a(helpButton);
+        a(settingsButton);
+        a(coinsLabel);
+        a(goldLabel);
+        a(goldIcon);
+        a(chipsLabel);
+        a(barBg);
+        a(scoreLabel);
+    }
+
+    private void registerListeners() {
+        backButton.setListener(clickListener);
+        helpButton.setListener(clickListener);
+        settingsButton.setListener(clickListener);
+    }
+
+    private void registerTouchArea(c_2 scene) {
+        scene.a(this);
+    }
+
+    public void setScore(int value) {
+        // The score is stored first, then shown and recentred on barBg.S() + 10 minus half the
+        // label width.
+        GameSettings.setTotalScore(context.getActivity(), value);
+        scoreLabel.setValue(value);
+        scoreLabel.k((barBg.S() + 10) - (scoreLabel.resetScale() * 0.5f));
+    }
+
+    public void setGoldCount(int value) {
+        // Order matters: the icon is placed after the label's new width, and chipsLabel after the
+        // icon. A width of 34 puts the icon 34 past the label's z().
+        goldLabel.setValue(value);
+        goldIcon.k(goldLabel.z() + goldLabel.resetScale());
+        chipsLabel.k(goldIcon.A());
+    }
+
+    public void setCoinCount(int value) {
+        coinsLabel.setValue(value);
+    }
+}
