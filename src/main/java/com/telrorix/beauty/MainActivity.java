@@ -15,7 +15,7 @@ public class MainActivity extends RatioActivity implements Phrases
 
 
 	@Override
-	protected float getGameScene()
+	protected float getDesignWidth()
 	{
 		return 800;
 	}
@@ -39,9 +39,9 @@ public class MainActivity extends RatioActivity implements Phrases
 	}
 
 	@Override
-	public void onLoadResources()
+	public void e()
 	{
-		super.onLoadResources();
+		super.e();
 		TextureLoader.loadAssetFilesGlobal(this, v(), "gfx/loading_bg.xml", "gfx/loading.xml");
 	}
 
@@ -52,7 +52,7 @@ public class MainActivity extends RatioActivity implements Phrases
 	}
 
 	@Override
-	public void onCreateScene()
+	public void f()
 	{
 		setScene(new LoadingScene());
 	}

@@ -119,7 +119,7 @@ public abstract class GameActivity extends org.anddev.andengine.f.a.c {
     @Override
     public void e(){
 	    // Every activity start sets up "defaultFont" at size 32.
-	    AppResources.getInstance().getFontManager().a(this.v(), this.w(), "defaultFont", 0, 32,  0xFF000000);
+	    AppResources.getInstance().getFontManager().loadFont(this.v(), this.w(), "defaultFont", 0, 32,  0xFF000000);
     }
     /**
      * 资源初始化

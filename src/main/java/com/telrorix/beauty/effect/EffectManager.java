@@ -1,6 +1,5 @@
 package com.telrorix.beauty.effect;
 
-import com.app.sprite.container.AutoSizeContainer;
 import com.app.sprite.tiled.TiledSprite;
 import com.telrorix.beauty.table.ai.Phrases;
 import com.telrorix.beauty.game.GameSession;
@@ -91,7 +90,7 @@ public class EffectManager implements Phrases {
 
 	}
 
-	public void animateVisibility(final AutoSizeContainer sprite, boolean show) {
+	public void animateVisibility(final org.anddev.andengine.d.e.b sprite, boolean show) {
 		// Before the 0 to 1 run, f(0), e(true) and c at half of s() and t() are set.
 		if (show == true) {
 			sprite.f(0);

@@ -1,16 +1,14 @@
 package com.telrorix.beauty.effect;
 
-import com.app.sprite.container.AutoSizeContainer;
-
 import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.g.a.e;
 
 class TouchRestoreListener implements org.anddev.andengine.d.a.i {
 
     final EffectManager owner;
-    private final AutoSizeContainer sprite_;
+    private final org.anddev.andengine.d.e.b sprite_;
 
-    TouchRestoreListener(final EffectManager owner, AutoSizeContainer sprite) {
+    TouchRestoreListener(final EffectManager owner, org.anddev.andengine.d.e.b sprite) {
 
         this.owner = owner;
         sprite_ = sprite;
@@ -28,7 +26,7 @@ class TouchRestoreListener implements org.anddev.andengine.d.a.i {
     }
 
     public void onEnd(e pEntityModifier, c_2 sprite) {
-        // Acts on the container given at construction, not on the sprite argument.
+        // Acts on the shape given at construction, not on the sprite argument.
         sprite_.L();
         sprite_.e(false);
 

@@ -20,6 +20,7 @@ public class GameSession implements Phrases {
      * and 100 match the undoubled case.
      */
     private int baseCount = 100;
+    private boolean banker;
     private int bonus;
     private DiceCupSprite board;
     private boolean doubled;
@@ -99,6 +100,10 @@ public class GameSession implements Phrases {
 
     public void setEnded(boolean ended) {
         this.ended = ended;
+    }
+
+    public void setBanker(boolean banker) {
+        this.banker = banker;
     }
 
     public boolean isTimed() {
@@ -212,11 +217,11 @@ public class GameSession implements Phrases {
                     reward.sendChips(baseCount, bonus, doubled);
                 }
                 remaining -= bets;
-                scene.getTimer().updateScore(remaining, false);
+                scene.getTimer().setBlackjackTotal(remaining, false);
             }
-            // Display only; the sum of the stake and the stored total is not saved here.
+            // The pot: the stake plus the stored total, shown and stored by setScore.
             int totalScore = bets + GameSettings.getTotalScore(scene.getActivity());
-            scene.getBoard().showTotalScore(totalScore);
+            scene.getBoard().setScore(totalScore);
         }
     }
 

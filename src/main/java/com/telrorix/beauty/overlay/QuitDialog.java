@@ -2,7 +2,7 @@ package com.telrorix.beauty.overlay;
 
 import com.app.sprite.container.AutoSizeContainer;
 import com.app.sprite.button.ButtonSprite;
-import com.app.engine.sprite.container.button.ClickListener;
+import com.app.sprite.button.ClickListener;
 import com.app.sprite.tiled.TiledSprite;
 import com.telrorix.beauty.scene.dialog.InfoDialogScene;
 

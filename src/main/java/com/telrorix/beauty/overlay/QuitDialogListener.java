@@ -1,7 +1,7 @@
 package com.telrorix.beauty.overlay;
 
 import com.app.sprite.button.ButtonSprite;
-import com.app.engine.sprite.container.button.ClickListener;
+import com.app.sprite.button.ClickListener;
 
 class QuitDialogListener implements ClickListener {
     final QuitDialog dialog;

@@ -1,6 +1,6 @@
 package com.telrorix.beauty.scene;
 
-import com.app.engine.sprite.tiled.AtlasSprite;
+import com.app.sprite.tiled.TiledSprite;
 import com.telrorix.beauty.effect.DiceFactory;
 import com.telrorix.beauty.effect.SoundManager;
 import com.telrorix.beauty.scene2.GameScene;
@@ -14,9 +14,9 @@ import java.util.Timer;
  */
 public class BetScene extends BasePanel {
 
-	private AtlasSprite bigPurse;
+	private TiledSprite bigPurse;
 	private Random random = new Random();
-	private AtlasSprite smallPurse;
+	private TiledSprite smallPurse;
 	GameScene game;
 	boolean betOpen = false;
 	DiceFactory resultPanel;
@@ -47,11 +47,11 @@ public class BetScene extends BasePanel {
 	}
 
 	private void resetScale() {
-		bigPurse = new AtlasSprite(4.0F, 0.0F,
+		bigPurse = new TiledSprite(4.0F, 0.0F,
 				"game_tx_purse2");
 		a(bigPurse);
 
-		smallPurse = new AtlasSprite(0.0F, 0.0F,
+		smallPurse = new TiledSprite(0.0F, 0.0F,
 				"game_tx_purse1");
 		a(smallPurse);
 

@@ -1,11 +1,11 @@
 package com.telrorix.beauty.scene;
 
-import com.app.engine.sprite.tiled.AtlasSprite;
+import com.app.sprite.tiled.TiledSprite;
 
 import org.anddev.andengine.d.a.i;
 import org.anddev.andengine.d.a.k;
 
-public class CoinFlyEntity extends AtlasSprite {
+public class CoinFlyEntity extends TiledSprite {
 	
 	/**
 	 * Coin placed at the start point; the modifier gets both end points and the caller's listener.

@@ -110,7 +110,7 @@ public class GameScene extends BaseScene {
         SoundManager.getInstance().playMusic(1);
         // Refreshes the displayed score from storage, since the stored score may have changed
         // while paused.
-        timer.updateScore(GameSettings.getUserScore(getActivity()), false);
+        timer.setBlackjackTotal(GameSettings.getUserScore(getActivity()), false);
         //判断是否已经暂停
         if (controller.isPaused()) {
             controller.resume();

@@ -1,6 +1,6 @@
 package com.c.a.a.listener;
 
-import com.iab.helper.core.Item;
+import com.billing.iab.util.Item;
 
 public interface ItemListener
 {

@@ -1,7 +1,7 @@
 package com.c.a.a.listener;
 
-import com.iab.helper.core.Item;
-import com.iab.helper.core.Row;
+import com.billing.iab.util.Item;
+import com.billing.iab.util.Row;
 
 public interface SwappedPairListener
 {

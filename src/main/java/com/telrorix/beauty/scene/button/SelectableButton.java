@@ -1,6 +1,6 @@
 package com.telrorix.beauty.scene.button;
 
-import com.app.engine.sprite.tiled.AtlasSprite;
+import com.app.sprite.tiled.TiledSprite;
 
 import org.anddev.andengine.e.a.a_2;
 
@@ -8,7 +8,7 @@ import org.anddev.andengine.e.a.a_2;
  * Sheet index 0 is used when released, 1 when pressed and 2 when disabled; 1 and 2 are set only
  * when s() is above that index.
  */
-public class SelectableButton extends AtlasSprite {
+public class SelectableButton extends TiledSprite {
 
 	public ClickListener clickListener;
 

@@ -1,6 +1,6 @@
 package com.telrorix.beauty.scene.panel;
 
-import com.app.engine.sprite.tiled.AtlasSprite;
+import com.app.sprite.tiled.TiledSprite;
 import com.telrorix.beauty.table.ai.Phrases;
 import com.telrorix.beauty.scene.BasePanel;
 import com.telrorix.beauty.scene.button.ClickListener;
@@ -14,11 +14,11 @@ import org.anddev.andengine.d.c_2;
  * and is never clickable.
  */
 public class BigBetPanel extends BasePanel implements Phrases {
-	private AtlasSprite background;
+	private TiledSprite background;
 	PressButton chip500;
 	PressButton chip1000;
 	PressButton closeButton;
-	private AtlasSprite chip100;
+	private TiledSprite chip100;
 	GameScene game;
 	private ClickListener clickHandler = new BetClickListener(this);
 
@@ -36,8 +36,8 @@ public class BigBetPanel extends BasePanel implements Phrases {
 	}
 
 	private void initSprites() {
-		background = new AtlasSprite(0.0f, 0.0f, "game_jz_bg");
-		chip100 = new AtlasSprite(37.0f, 33.0f, "game_jz100");
+		background = new TiledSprite(0.0f, 0.0f, "game_jz_bg");
+		chip100 = new TiledSprite(37.0f, 33.0f, "game_jz100");
 		chip100.b(0.4f);
 		chip500 = new PressButton(159.0f, 33.0f, "game_jz500");
 		chip1000 = new PressButton(283.0f, 33.0f, "game_jz1000");

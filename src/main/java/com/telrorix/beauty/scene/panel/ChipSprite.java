@@ -1,11 +1,11 @@
 package com.telrorix.beauty.scene.panel;
 
-import com.app.engine.sprite.tiled.AtlasSprite;
+import com.app.sprite.tiled.TiledSprite;
 
 /**
- * AtlasSprite with no added behavior; createChip picks its sheet index from the chip value.
+ * TiledSprite with no added behavior; createChip picks its sheet index from the chip value.
  */
-public class ChipSprite extends AtlasSprite {
+public class ChipSprite extends TiledSprite {
 
 	public ChipSprite(float x, float y, String tex) {
 		super(x, y, tex);

@@ -1,6 +1,6 @@
 package com.telrorix.beauty.scene.panel;
 
-import com.app.engine.sprite.tiled.AtlasSprite;
+import com.app.sprite.tiled.TiledSprite;
 import com.telrorix.beauty.effect.EffectManager;
 import com.telrorix.beauty.effect.SoundManager;
 import com.telrorix.beauty.table.ai.Phrases;
@@ -22,7 +22,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	private float minY;
 	private float maxY;
 	private float centerX;
-	private AtlasSprite lightSprite;
+	private TiledSprite lightSprite;
 
 	public ChipStackPanel(float x, float y,
 			GameScene gameScene) {
@@ -36,7 +36,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	 * Bounds come from the first chip only, while centerX is still 0; later chips reuse them. If
 	 * centerX works out to exactly 0, they are recomputed on every call.
 	 */
-	private void computeBounds(AtlasSprite sprite) {
+	private void computeBounds(TiledSprite sprite) {
 		if (centerX == 0) {
 			minX = lightBox.z();
 			maxX = lightBox.A() - sprite.s();
@@ -50,7 +50,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 		this.lightBox = new org.anddev.andengine.d.c.b(0.0F, 0.0F, 150.0F, 82.0F);
 		this.lightBox.e(false);
 
-		this.lightSprite = new AtlasSprite(0.0F, 0.0F,
+		this.lightSprite = new TiledSprite(0.0F, 0.0F,
 				"game_light");
 		this.lightSprite
 				.g(this.lightBox.S(), this.lightBox.T());
@@ -188,7 +188,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 				break;
 
 		}
-		EffectManager.getInstance().movePanel(this, x, y);
+		EffectManager.getInstance().slideTo(this, x, y);
 		SoundManager.getInstance().playSound(4);
 	}
 
@@ -199,7 +199,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	public void setLightState(boolean visible, boolean isPoker) {
 		if (visible) {
 			if (isPoker) {
-				this.game.getTimer().goldCounter.setValue(500);
+				this.game.getTimer().blackjackPanel.goldLabel.setValue(500);
 			} else {
 				if (!this.lightSprite.E()) {
 					this.a((org.anddev.andengine.d.e.b) lightSprite);

@@ -61,9 +61,9 @@ public class DiceCupSprite extends BasePanel {
     public void shake(long duration, int cycle) {
         SoundManager.getInstance().playSound(2);
         cupUp.a(duration, cycle, new CupRollListener(this));
-        // duration is scaled by 0.001 and doubled, so 500 gives 1.0. The move runs one cycle more
+        // duration is scaled by 0.001 and doubled, so 500 gives 1.0. The shake runs one cycle more
         // than the roll.
-        EffectManager.getInstance().moveEntity(this, (duration * 0.001f) * 2f, cycle + 1);
+        EffectManager.getInstance().shake(this, (duration * 0.001f) * 2f, cycle + 1);
     }
 
     public void reveal(GameSession session) {
@@ -103,7 +103,7 @@ public class DiceCupSprite extends BasePanel {
         if (lift) {
             // Puts cupUp back at (2, -11), its starting offset, before it is shown again.
             cupUp.a_(2, -11.0f);
-            context.getTimer().n();
+            context.getTimer().resetCups();
         }
         else {
             // Lowering the cup also turns off the dice and the lower lid.

@@ -28,7 +28,7 @@ public class GameTableScene extends BasePanel implements Phrases {
     private DiceRowSprite rowLeft;
     private DiceRowSprite rowFarRight;
     private ChipStackPanel chipPile;
-    private BlackjackPanel blackjackPanel;
+    BlackjackPanel blackjackPanel;
     private GoldPanel seatA;
     private GoldPanel seatB;
     private GoldPanel seatC;
@@ -97,7 +97,7 @@ public class GameTableScene extends BasePanel implements Phrases {
 
     private void restoreState() {
         setBlackjackTotal(GameSettings.getUserScore(context.getActivity()), false);
-        context.getBoard().a(0);
+        context.getBoard().setScore(0);
     }
 
     private void attachSprites() {
@@ -139,7 +139,7 @@ public class GameTableScene extends BasePanel implements Phrases {
     }
 
     public void dealChip(GameSession session) {
-        chipPile.computeBounds(session);
+        chipPile.sendChipsToSeat(session);
     }
 
     /**
@@ -237,7 +237,7 @@ public class GameTableScene extends BasePanel implements Phrases {
         chipPile.x();
         chipPile.a_(265, 142);
         chipPile.setLightState(false, false);
-        context.getBoard().a(0);
+        context.getBoard().setScore(0);
         setBet(1);
     }
 }

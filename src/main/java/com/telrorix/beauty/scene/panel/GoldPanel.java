@@ -1,6 +1,6 @@
 package com.telrorix.beauty.scene.panel;
 
-import com.app.engine.sprite.tiled.AtlasSprite;
+import com.app.sprite.tiled.TiledSprite;
 import com.telrorix.beauty.effect.SoundManager;
 import com.telrorix.beauty.effect.TextResources;
 import com.telrorix.beauty.game.GameSession;
@@ -14,7 +14,7 @@ import com.telrorix.beauty.util.GameSettings;
 public class GoldPanel extends BasePanel {
 
 	private org.anddev.andengine.d.g.a scoreText;
-	private AtlasSprite goldSprite;
+	private TiledSprite goldSprite;
 	private NumberLabel goldCounter;
 	private GameScene game;
 
@@ -26,7 +26,7 @@ public class GoldPanel extends BasePanel {
 	}
 
 	private void resetScale() {
-		this.goldSprite = new AtlasSprite(0.0F, 0.0F,
+		this.goldSprite = new TiledSprite(0.0F, 0.0F,
 				"total_gold");
 		this.goldCounter = new NumberLabel(0.0F,
 				0.0F, 0.0F, "NO_YE_0",

@@ -15,7 +15,7 @@ class StartButtonListener implements ClickListener {
         // Clicks from any other button sharing this listener are ignored. Only the start button
         // begins a game.
         if (table.startButton == select) {
-            table.context.getController().startGame();
+            table.context.getController().startRoundThread();
         }
     }
 }

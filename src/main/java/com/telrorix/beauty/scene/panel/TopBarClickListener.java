@@ -1,6 +1,6 @@
 package com.telrorix.beauty.scene.panel;
 
-import com.app.engine.sprite.container.button.ButtonListener;
+import com.app.sprite.button.ClickListener;
 import com.app.sprite.button.ButtonSprite;
 import com.telrorix.beauty.effect.SoundManager;
 import com.telrorix.beauty.scene2.RechargeScene;
@@ -8,7 +8,7 @@ import com.telrorix.beauty.scene.dialog.LoadingScene;
 import com.telrorix.beauty.scene.dialog.TipDialog01Scene;
 import com.telrorix.beauty.scene.dialog.TipDialog02Scene;
 
-class TopBarClickListener implements ButtonListener {
+class TopBarClickListener implements ClickListener {
     final TopBarSprite topBar;
 
     TopBarClickListener(TopBarSprite topBar) {
@@ -22,7 +22,7 @@ class TopBarClickListener implements ButtonListener {
         
         // Back picks the dialog by whether the controller reports an active game.
         if (topBar.backButton == button) {
-            if (topBar.context.getController().activate()) {
+            if (topBar.context.getController().isLocked()) {
             	// game is running
             	topBar.context.setChildScene(new TipDialog02Scene(topBar.context));
             } else {
@@ -32,7 +32,7 @@ class TopBarClickListener implements ButtonListener {
         }
         else if (topBar.helpButton == button) {
             // Help is refused with a toast while a game runs, and otherwise opens LoadingScene.
-            if (topBar.context.getController().activate()) {
+            if (topBar.context.getController().isLocked()) {
                 topBar.context.showToast("Being Game, you can not change tables");
             } else {
             	topBar.context.setChildScene(new LoadingScene(topBar.context.getController()));

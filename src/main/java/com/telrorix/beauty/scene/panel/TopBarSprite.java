@@ -1,6 +1,6 @@
 package com.telrorix.beauty.scene.panel;
 
-import com.app.engine.sprite.container.button.ButtonListener;
+import com.app.sprite.button.ClickListener;
 import com.app.sprite.button.ButtonSprite;
 import com.app.sprite.tiled.TiledSprite;
 import com.telrorix.beauty.table.ai.Phrases;
@@ -28,7 +28,7 @@ public class TopBarSprite extends BasePanel implements Phrases {
     private TiledSprite barBg;
 
     GameScene context;
-    private ButtonListener clickListener = new TopBarClickListener(this);
+    private ClickListener clickListener = new TopBarClickListener(this);
 
     public TopBarSprite(float positionX, float positionY, GameScene scene) {
         super(positionX, positionY);

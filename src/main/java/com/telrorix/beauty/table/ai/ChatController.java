@@ -34,7 +34,7 @@ public class ChatController implements Phrases {
 
     public void startChatTimer() {
         this.chatTimer = new org.anddev.andengine.c.b.c.b(10.0F, true, new HandlerCallback(this));
-        table.context.registerUpdateHandler(this.chatTimer);
+        table.context.a(this.chatTimer);
     }
 
     /**

@@ -124,7 +124,7 @@ public class GameTable implements Phrases {
         }
 
         // Only the banker seat is built with false as the first argument.
-        bankSeat = new GameSession(false, tableView.fixAllChildSizes(), tableView.resetScale(), tableView.getChipPile(), context);
+        bankSeat = new GameSession(false, tableView.getCupBottomRight(), tableView.getRowBottom(), tableView.getChipPile(), context);
         // The bonus values 0 to 3 tag the four seats; renameSeats logs them.
         bankSeat.setBonus(3);
         bankSeat.setBanker(true);
@@ -156,9 +156,9 @@ public class GameTable implements Phrases {
         profileC.setProgressListener(tableView.getSeatC());
 
 
-        profileA.getProgressListener().showPlayer(profileA);
-        profileB.getProgressListener().showPlayer(profileB);
-        profileC.getProgressListener().showPlayer(profileC);
+        profileA.getProgressListener().showResult(profileA);
+        profileB.getProgressListener().showResult(profileB);
+        profileC.getProgressListener().showResult(profileC);
 
 
         profileA.setResultListener(tableView.bubbleA);
@@ -247,12 +247,12 @@ public class GameTable implements Phrases {
             chat.sayEncouragement();
 
             this.tableView.setChipPileState(true, false);
-            // Example: remaining 50000 and total 3000 give 53000. showScore receives the new 53000
+            // Example: remaining 50000 and total 3000 give 53000. updateGold receives the new 53000
             // and the old 50000.
             int addScore = GameSettings.getTotalScore(context.getActivity());
             int remaining = player.getRemaining();
             player.setRemaining(addScore + player.getRemaining());
-            player.getProgressListener().showScore(player.getRemaining(), true, remaining);
+            player.getProgressListener().updateGold(player.getRemaining(), true, remaining);
         } else {
 
 
@@ -384,7 +384,7 @@ public class GameTable implements Phrases {
         panel.setAButtonChecked(false);
         panel.setLButtonChecked(false);
         panel.setBButtonChecked(true);
-        context.getScoreLabel().setVisible(true);
+        context.getScoreLabel().e(true);
         this.setLocked(false);
         this.roundInProgress = false;
 
@@ -446,7 +446,7 @@ public class GameTable implements Phrases {
                 GameSession som = (GameSession) it.next();
                 if (som.isTimed() && som.getRemaining() < 2000) {
                     som.setText(InfoReader.randomInfo(this.context.getActivity())).setRemaining(GameUtils.randomHundred(10000, 300000));
-                    som.getProgressListener().showPlayer(som);
+                    som.getProgressListener().showResult(som);
                     GameUtils.logDebug("换人啦。。。。。:" + som.getBonus());
                 }
             }
@@ -494,7 +494,7 @@ public class GameTable implements Phrases {
             }
 
             if (((GameSession) this.seats.get(i)).isTimed()) {
-                ((GameSession) this.seats.get(i)).getProgressListener().showPlayer(((GameSession) this.seats.get(i)));
+                ((GameSession) this.seats.get(i)).getProgressListener().showResult(((GameSession) this.seats.get(i)));
             }
         }
     }
@@ -531,7 +531,7 @@ public class GameTable implements Phrases {
      * own thread. Otherwise the turn passes on from this seat.
      */
     public void eliminatePlayer(GameSession player) {
-        player.getBoard().setFolded(true);
+        player.getBoard().setUpperLid(true);
         --this.activePlayers;
         player.setEnabled(false);
         player.isTimed();

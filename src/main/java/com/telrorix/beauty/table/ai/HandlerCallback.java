@@ -25,7 +25,7 @@ class HandlerCallback implements org.anddev.andengine.c.b.c.a {
 			} while (!session.isEnabled());
 			session
 					.getResultListener()
-					.showMessage(ChatController.boastLines[GameUtils
+					.showText(ChatController.boastLines[GameUtils
 							.randomInt(0,
 									ChatController.boastLines.length)]);
 		}

@@ -30,7 +30,7 @@ class PlayerTurnRunnable implements Runnable {
             }
 
             if (GameSettings.getUserScore(table.context.getActivity()) < player.getMaxCount()) {
-                table.context.showDialog(new TipDialog03Scene(table.context));
+                table.context.setChildScene(new TipDialog03Scene(table.context));
                 return;
             }
             this.table.panel.setSelected(false, false);

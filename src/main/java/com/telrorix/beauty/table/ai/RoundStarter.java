@@ -49,7 +49,7 @@ class RoundStarter implements Runnable {
         }
         table.scheduleCardReveals();
     }else {
-          table.context.showDialog(new TipDialog03Scene(table.context));
+          table.context.setChildScene(new TipDialog03Scene(table.context));
       }
     }
 }

@@ -21,7 +21,7 @@ class SoundTimerTask extends TimerTask {
 	public void run() {
 		target
 				.getResultListener()
-				.showMessage(ChatController.loseLines[GameUtils
+				.showText(ChatController.loseLines[GameUtils
 						.randomInt(0, ChatController.loseLines.length)]);
 	}
 }
