@@ -1,6 +1,6 @@
 /*
  * Device stand-in: the launcher that plays the device's part under Robolectric (the host), and no more.
- * It builds MainActivity on an 854x480 landscape screen, keeps the engine updating and the main looper
+ * It builds MainActivity on an 854x480 landscape screen (robolectric.properties), keeps the engine updating and the main looper
  * running in real time, reads the player's input as lines from standard input (tap X Y, back,
  * wait SECONDS, pause, resume) and after each line prints what the screen holds: the top scene's
  * visible sprites (sheet, region and tile, position, size), texts, toasts shown and sounds played.
@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w854dp-h480dp-land-mdpi", shadows = DeviceClock.class)
+@Config(shadows = DeviceClock.class)
 public class DeviceLauncher {
 	public static void main(String[] args) {
 		Result result = new JUnitCore().run(DeviceLauncher.class);
@@ -130,6 +130,37 @@ public class DeviceLauncher {
 		}
 	}
 
+	/** The first visible sprite of the top scene that shows the named region, or null. */
+	public TiledSprite find(String region) {
+		return top() == null ? null : find(top(), region);
+	}
+
+	private static TiledSprite find(c_2 entity, String region) {
+		if (!entity.D()) {
+			return null;
+		}
+		if (entity instanceof TiledSprite && region.equals(regionOf((TiledSprite) entity))) {
+			return (TiledSprite) entity;
+		}
+		for (int i = 0; i < entity.J(); i++) {
+			TiledSprite found = find(entity.e(i), region);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Taps the centre of the first visible sprite that shows the named region. */
+	public void tap(String region) {
+		TiledSprite sprite = find(region);
+		tap(sprite.getSceneX() + sprite.s() / 2, sprite.getSceneY() + sprite.t() / 2);
+	}
+
+	private static String regionOf(TiledSprite sprite) {
+		return FolderKeyUtils.getFolderKey(((org.a.a.a.a.a.a.a.b) sprite.getSheetRegion().getCurrentTile()).getName());
+	}
+
 	/** A press and a release at camera coordinates, sent to the RenderSurfaceView as a device does. */
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
@@ -191,9 +222,8 @@ public class DeviceLauncher {
 				entity.getSceneX(), entity.getSceneY(), ((b) entity).s(), ((b) entity).t()) : "";
 		if (entity instanceof TiledSprite) {
 			TiledSprite sprite = (TiledSprite) entity;
-			org.a.a.a.a.a.a.a.b tile = (org.a.a.a.a.a.a.a.b) sprite.getSheetRegion().getCurrentTile();
-			out.append(String.format(Locale.ROOT, "sprite %s:%s tile %d%s\n", tile.p().getName(),
-					FolderKeyUtils.getFolderKey(tile.getName()), sprite.getSheetRegion().e(), where));
+			out.append(String.format(Locale.ROOT, "sprite %s:%s tile %d%s\n", sprite.getSheetRegion().p().getName(),
+					regionOf(sprite), sprite.getSheetRegion().e(), where));
 		} else if (entity instanceof a) {
 			out.append("text \"").append(((a) entity).getText().replace("\n", "\\n")).append('"').append(where).append('\n');
 		}
