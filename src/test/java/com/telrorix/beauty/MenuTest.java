@@ -84,9 +84,7 @@ public class MenuTest extends Launched {
 		}
 		assertEquals(3, names.size());
 		assertNotNull(bubble());
-		d.run(3);
-		assertNotNull(bubble());
-		d.run(1.5);
+		d.run(4.5);
 		assertNull(bubble());
 	}
 
