@@ -220,6 +220,9 @@ public class DeviceLauncher {
 		}
 		String where = entity instanceof b ? String.format(Locale.ROOT, " at %.0f,%.0f size %.0fx%.0f",
 				entity.getSceneX(), entity.getSceneY(), ((b) entity).s(), ((b) entity).t()) : "";
+		if (entity instanceof b && ((b) entity).getAlpha() < 1) {
+			where += String.format(Locale.ROOT, " alpha %.1f", ((b) entity).getAlpha());
+		}
 		if (entity instanceof TiledSprite) {
 			TiledSprite sprite = (TiledSprite) entity;
 			out.append(String.format(Locale.ROOT, "sprite %s:%s tile %d%s\n", sprite.getSheetRegion().p().getName(),
