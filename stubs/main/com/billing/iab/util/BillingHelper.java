@@ -1,3 +1,4 @@
+/* Stand-in for the in-app billing service, which is not rebuilt (see the class comment). */
 package com.billing.iab.util;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+/* Stand-in helper beside the engine's audio (see the class comment). */
 package org.anddev.andengine.a;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+/* Stand-in for the engine (obfuscated AndEngine build), written from the game's callers (see the class comment). */
 package org.anddev.andengine.a.b;
 
 import java.util.List;
