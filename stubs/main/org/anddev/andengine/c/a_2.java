@@ -24,10 +24,6 @@ public class a_2 {
 		running = false;
 	}
 
-	public boolean isRunning() {
-		return running;
-	}
-
 	/** getScene */
 	public org.anddev.andengine.d.d.b c() {
 		return scene;
@@ -46,10 +42,6 @@ public class a_2 {
 	/** setScene */
 	public void a(org.anddev.andengine.d.d.b scene) {
 		this.scene = scene;
-	}
-
-	public void setScene(org.anddev.andengine.d.d.b scene) {
-		a(scene);
 	}
 
 	/** One frame: the scene's update, only while running. */

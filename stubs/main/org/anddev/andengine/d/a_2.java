@@ -165,10 +165,6 @@ public class a_2 implements c_2 {
 		return sx;
 	}
 
-	public float getScaleY() {
-		return sy;
-	}
-
 	public void g(float cx) {
 		scx = cx;
 	}

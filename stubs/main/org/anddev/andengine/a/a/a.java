@@ -20,10 +20,6 @@ public class a {
 		this.looping = looping;
 	}
 
-	public boolean isLooping() {
-		return looping;
-	}
-
 	/** isPlaying */
 	public boolean e() {
 		return state == PLAYING;

@@ -22,8 +22,4 @@ public class a {
 	public void a(float volume) {
 		this.volume = volume;
 	}
-
-	public float getVolume() {
-		return volume;
-	}
 }

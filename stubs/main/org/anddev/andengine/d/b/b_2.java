@@ -59,10 +59,6 @@ public class b_2 extends org.anddev.andengine.d.a_2 {
 		this.rolling = rolling;
 	}
 
-	public int getParticleCount() {
-		return count;
-	}
-
 	@Override
 	protected void updateSelf(float s) {
 		for (Iterator<Particle> it = live.iterator(); it.hasNext();) {

@@ -64,10 +64,6 @@ public class b extends org.anddev.andengine.d.a_2 {
 		background = enabled;
 	}
 
-	public boolean isBackgroundEnabled() {
-		return background;
-	}
-
 	/** setTouchAreaBindingEnabled */
 	public void b(boolean enabled) {
 		binding = enabled;

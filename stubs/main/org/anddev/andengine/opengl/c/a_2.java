@@ -24,9 +24,4 @@ public abstract class a_2 {
 	public String getName() {
 		return name;
 	}
-
-	/** The image path under assets (null for atlases built in code). */
-	public String getImage() {
-		return image;
-	}
 }
