@@ -15,7 +15,7 @@ public class BlackjackPanel extends BasePanel implements Phrases {
 
     private TiledSprite totalGoldIcon;
     private org.anddev.andengine.d.g.a nameText;
-    NumberLabel goldLabel;
+    private NumberLabel goldLabel;
     private TiledSprite background;
     private TiledSprite avatar;
     private TiledSprite totalGold;

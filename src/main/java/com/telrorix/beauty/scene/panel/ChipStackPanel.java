@@ -193,13 +193,13 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	}
 
 	/**
-	 * With isPoker, the gold counter is set to 500 and the light is left alone. lightSprite is
-	 * attached only when E() is false.
+	 * With isPoker, the table's coin shower (BetScene) starts for a bet of 500 and the light is
+	 * left alone. lightSprite is attached only when E() is false.
 	 */
 	public void setLightState(boolean visible, boolean isPoker) {
 		if (visible) {
 			if (isPoker) {
-				this.game.getTimer().blackjackPanel.goldLabel.setValue(500);
+				this.game.getTimer().dealerIcon.startRound(500);
 			} else {
 				if (!this.lightSprite.E()) {
 					this.a((org.anddev.andengine.d.e.b) lightSprite);

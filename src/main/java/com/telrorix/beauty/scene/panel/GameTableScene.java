@@ -28,7 +28,7 @@ public class GameTableScene extends BasePanel implements Phrases {
     private DiceRowSprite rowLeft;
     private DiceRowSprite rowFarRight;
     private ChipStackPanel chipPile;
-    BlackjackPanel blackjackPanel;
+    private BlackjackPanel blackjackPanel;
     private GoldPanel seatA;
     private GoldPanel seatB;
     private GoldPanel seatC;

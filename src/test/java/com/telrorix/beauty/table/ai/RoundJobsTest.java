@@ -3,6 +3,7 @@ package com.telrorix.beauty.table.ai;
 import static org.junit.Assert.*;
 
 import com.app.sprite.tiled.TiledSprite;
+import com.telrorix.beauty.device.DeviceClock;
 import com.telrorix.beauty.game.GameSession;
 import com.telrorix.beauty.scene.dialog.TipDialog03Scene;
 import com.telrorix.beauty.util.GameSettings;
@@ -13,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Jobs 6-9 through MainActivity: start a round, the player's actions, the opponents' turns, the showdown. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +117,9 @@ public class RoundJobsTest {
 		assertFalse(t.enabled("game_abtn"));
 	}
 
+	/** Real-time sleeps, as on a device: the coin shower's timers run beside the showdown's sleeps. */
 	@Test
+	@Config(shadows = DeviceClock.class)
 	public void showdownPaysThePotToTheWinnerAndResetsForTheNextRound() throws Exception {
 		table(0);
 		t.startRound();
@@ -130,8 +134,15 @@ public class RoundJobsTest {
 		t.seat(2).setRemaining(2000);
 		int gold = t.user() + t.pot();
 		t.d.tap("game_bbtn");
+		// the player's win starts the coin shower; it is over before the start button returns
+		t.until(() -> t.d.find("game_tx_purse2") != null && t.d.find("game_tx_coin") != null);
+		assertNotNull(t.d.find("game_tx_purse1"));
+		t.d.run(0.1);
+		assertTrue(t.d.events.containsAll(Arrays.asList("sound g_static_gold.ogg", "sound g_win.ogg")));
+		t.until(() -> t.d.find("game_start") != null);
+		assertNull(t.d.find("game_tx_purse2"));
 		// the seat under 2000 is replaced last, after the reset
-		t.until(() -> t.d.find("game_start") != null && t.seat(1).getRemaining() == 10000);
+		t.until(() -> t.seat(1).getRemaining() == 10000);
 		assertEquals(gold, t.user());
 		assertEquals(0, t.pot());
 		assertEquals(0, t.table.getTurnCount());
