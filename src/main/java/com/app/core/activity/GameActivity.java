@@ -63,13 +63,14 @@ public abstract class GameActivity extends org.anddev.andengine.f.a.c {
      * 
      * @param child
      * @param callback
-     * @param layer
+     * @param layer stored on the child; clearScene hands it to the scene below with the result
      * @return
      */
     public GameScene setScene(GameScene child, SpriteEntity callback, int layer) {
         if (child == null) {
             return null;
         }
+        child.setLayerIndex(layer);
         // Runs outside the lock, so the child's onAttached, onCreateResources, onResume and
         // onCreateScene all run before the scene below pauses and before the child is added.
         child.attachToActivity(this, callback);

@@ -108,9 +108,9 @@ public class SoundManager implements Phrases
 	public void loadResources(GameActivity engine)
 	{
 
-		// Only menuMusic guards reloading, so after stopMusic(2) clears it a later call reloads
-		// every sound.
-		if (menuMusic != null)
+		// Both tracks guard reloading, so after stopMusic(1) or stopMusic(2) clears one a later
+		// call reloads every sound and the cleared track; a track still loaded is kept.
+		if (menuMusic != null && gameMusic != null)
 		{
 			GameUtils.logWarning("---bgMusic!=null---");
 		}
@@ -123,18 +123,24 @@ public class SoundManager implements Phrases
 
             org.anddev.andengine.a.a.b.a("mfx/");
 
-			// A failure partway through leaves later fields null, and if menuMusic was already set
-			// the guard skips any retry.
+			// A failure partway through leaves later fields null, and if both tracks were already
+			// set the guard skips any retry.
 			try
 			{
-				menuMusic = org.anddev.andengine.a.a.b.a(engine.y(),
-						engine, "menu_bg.ogg");
-				menuMusic.a(true);
+				if (menuMusic == null)
+				{
+					menuMusic = org.anddev.andengine.a.a.b.a(engine.y(),
+							engine, "menu_bg.ogg");
+					menuMusic.a(true);
+				}
 
 
-                gameMusic = org.anddev.andengine.a.a.b.a(engine.y(),
-                                engine, "game_bg_music.ogg");
-                gameMusic.a(true);
+                if (gameMusic == null)
+                {
+                    gameMusic = org.anddev.andengine.a.a.b.a(engine.y(),
+                                    engine, "game_bg_music.ogg");
+                    gameMusic.a(true);
+                }
 
                 buttonSound = org.anddev.andengine.a.b.b.a(
 						engine.x(), engine,

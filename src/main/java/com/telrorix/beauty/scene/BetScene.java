@@ -18,7 +18,7 @@ public class BetScene extends BasePanel {
 	private Random random = new Random();
 	private TiledSprite smallPurse;
 	GameScene game;
-	boolean betOpen = false;
+	volatile boolean betOpen = false;
 	DiceFactory resultPanel;
 
 	float coinInterval = 0.0F;

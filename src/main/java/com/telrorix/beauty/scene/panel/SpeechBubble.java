@@ -15,6 +15,10 @@ public class SpeechBubble extends BasePanel implements Phrases {
     TiledSprite bubbleSprite;
     org.anddev.andengine.d.g.a textLabel;
     private GameScene context;
+    /**
+     * The last showText's task; only it hides the bubble.
+     */
+    volatile TextRevealTask latest;
 
     public SpeechBubble(float positionX, float positionY, int orientation, GameScene scene) {
         super(positionX, positionY);
@@ -43,8 +47,10 @@ public class SpeechBubble extends BasePanel implements Phrases {
 
     public void showText(String text) {
         int textLength = text.length();
-        // Each call starts its own thread and does not cancel earlier ones.
-        new Thread(new TextRevealTask(this, textLength, text)).start();
+        // Each call starts its own thread and does not cancel earlier ones; an earlier one no
+        // longer hides the bubble.
+        latest = new TextRevealTask(this, textLength, text);
+        new Thread(latest).start();
     }
 
     public void resetScale() {

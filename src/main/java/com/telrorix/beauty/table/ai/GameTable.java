@@ -40,11 +40,11 @@ public class GameTable implements Phrases {
      * assignNames index into it.
      */
     public List seats;
-    boolean cancelled = false;
+    volatile boolean cancelled = false;
     private ChatController chat;
 
 
-    private boolean paused;
+    private volatile boolean paused;
     /**
      * Monitor for waitIfPaused and resume.
      */
@@ -594,12 +594,11 @@ public class GameTable implements Phrases {
     }
 
     /**
-     * The flag is cleared before notifying, so a thread that checks it afterwards does not block.
+     * The flag is cleared under the lock, so a thread that checks it afterwards does not block.
      */
     public void resume() {
-        this.paused = false;
-
         synchronized (this.lock) {
+            this.paused = false;
             this.lock.notifyAll();
         }
 
@@ -610,11 +609,12 @@ public class GameTable implements Phrases {
     }
 
     /**
-     * Blocks until resume notifies the lock. An interrupt is only logged and the method returns.
+     * Blocks until resume notifies the lock. The flag is read under the lock, so a resume cannot
+     * slip in between the check and the wait. An interrupt is only logged and the method returns.
      */
     final void waitIfPaused() {
-        if (this.paused) {
-            synchronized (this.lock) {
+        synchronized (this.lock) {
+            if (this.paused) {
                 try {
                     this.lock.wait();
                 } catch (InterruptedException e) {

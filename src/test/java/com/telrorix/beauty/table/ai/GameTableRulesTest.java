@@ -5,12 +5,14 @@ import static org.junit.Assert.*;
 import com.telrorix.beauty.game.GameSession;
 import com.telrorix.beauty.util.DiceHandRanker;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** GameTable.compareHands (type, the tie-breaks, an exact tie) and its turn counting (tips at 3 and 20). */
+/** GameTable.compareHands (type, the tie-breaks, an exact tie), its turn counting (tips at 3 and 20) and its pause lock. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTableRulesTest {
 	private TableRig t;
@@ -74,5 +76,22 @@ public class GameTableRulesTest {
 		assertEquals(1, t.d.find("game_tips").getSheetRegion().e());
 		assertTrue(t.enabled("game_bbtn"));
 		assertFalse(t.enabled("game_mbtn") || t.enabled("game_gbtn"));
+	}
+
+	@Test
+	public void resumeBetweenThePauseCheckAndTheWaitReleasesTheWorker() throws Exception {
+		t = new TableRig();
+		Field f = GameTable.class.getDeclaredField("lock");
+		f.setAccessible(true);
+		Object lock = f.get(t.table);
+		t.table.setPaused(true);
+		Thread worker = new Thread(t.table::waitIfPaused);
+		synchronized (lock) {
+			worker.start();
+			while (worker.getState() != Thread.State.BLOCKED) Thread.sleep(1);
+			t.table.resume();
+		}
+		worker.join(2000);
+		assertFalse(worker.isAlive());
 	}
 }
