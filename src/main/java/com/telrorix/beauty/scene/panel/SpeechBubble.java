@@ -47,8 +47,8 @@ public class SpeechBubble extends BasePanel implements Phrases {
 
     public void showText(String text) {
         int textLength = text.length();
-        // Each call starts its own thread and does not cancel earlier ones; an earlier one no
-        // longer hides the bubble.
+        // Each call starts its own thread and does not cancel earlier ones; only the latest hides
+        // the bubble.
         latest = new TextRevealTask(this, textLength, text);
         new Thread(latest).start();
     }
