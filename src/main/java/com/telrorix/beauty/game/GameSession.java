@@ -217,11 +217,11 @@ public class GameSession implements Phrases {
                     reward.sendChips(baseCount, bonus, doubled);
                 }
                 remaining -= bets;
-                scene.getTimer().setBlackjackTotal(remaining, false);
+                scene.getTable().setBlackjackTotal(remaining, false);
             }
             // The pot: the stake plus the stored total, shown and stored by setScore.
             int totalScore = bets + GameSettings.getTotalScore(scene.getActivity());
-            scene.getBoard().setScore(totalScore);
+            scene.getTopBar().setScore(totalScore);
         }
     }
 
@@ -254,7 +254,7 @@ public class GameSession implements Phrases {
         return progressListener;
     }
 
-    public DiceCupSprite getBoard() {
+    public DiceCupSprite getCup() {
         return board;
     }
 }

@@ -25,10 +25,10 @@ import org.anddev.andengine.d.c_2;
 public class GameScene extends BaseScene {
 
     private TiledSprite tips;
-    private TopBarSprite board;
-    private GameTableScene timer;
-    private ChipSelectPanel progressBar;
-    private BigBetPanel scoreLabel;
+    private TopBarSprite topBar;
+    private GameTableScene table;
+    private ChipSelectPanel actionPanel;
+    private BigBetPanel raisePanel;
     private GameTable controller;
 
     /**
@@ -41,23 +41,23 @@ public class GameScene extends BaseScene {
         bgSprite.o(getCenterY());
         a((c_2) bgSprite);
 
-        //桌面
-        board = new TopBarSprite(0, 0, this);
-        board.n(getCenterX());
+        //顶栏
+        topBar = new TopBarSprite(0, 0, this);
+        topBar.n(getCenterX());
 
-        //时间界面
-        timer = new GameTableScene(0, 0, this);
-        timer.g(getCenterX(), getCenterY()+10);
+        //牌桌
+        table = new GameTableScene(0, 0, this);
+        table.g(getCenterX(), getCenterY()+10);
 
-        //总金币
-        scoreLabel = new BigBetPanel(0, 0, this);
-        scoreLabel.j(getBoundsBottom() + 20);
-        scoreLabel.d(5);
+        //加注面板
+        raisePanel = new BigBetPanel(0, 0, this);
+        raisePanel.j(getBoundsBottom() + 20);
+        raisePanel.d(5);
 
-        //进度条
-        progressBar = new ChipSelectPanel(0, 0, this);
-        progressBar.n(getCenterX());
-        progressBar.m(getBoundsBottom() - 5);
+        //操作按钮
+        actionPanel = new ChipSelectPanel(0, 0, this);
+        actionPanel.n(getCenterX());
+        actionPanel.m(getBoundsBottom() - 5);
 
 
         //提示
@@ -110,35 +110,35 @@ public class GameScene extends BaseScene {
         SoundManager.getInstance().playMusic(1);
         // Refreshes the displayed score from storage, since the stored score may have changed
         // while paused.
-        timer.setBlackjackTotal(GameSettings.getUserScore(getActivity()), false);
+        table.setBlackjackTotal(GameSettings.getUserScore(getActivity()), false);
         //判断是否已经暂停
         if (controller.isPaused()) {
             controller.resume();
         }
     }
 
-    public BigBetPanel getScoreLabel() {
-        return scoreLabel;
+    public BigBetPanel getRaisePanel() {
+        return raisePanel;
     }
 
-    public GameTableScene getTimer() {
-        return timer;
+    public GameTableScene getTable() {
+        return table;
     }
 
-    public TopBarSprite getBoard() {
-        return board;
+    public TopBarSprite getTopBar() {
+        return topBar;
     }
 
-    public ChipSelectPanel getProgressBar() {
-        return progressBar;
+    public ChipSelectPanel getActionPanel() {
+        return actionPanel;
     }
 
     public GameTable getController() {
         return controller;
     }
 
-    public void updateScoreLabel() {
-        scoreLabel.resetScale();
+    public void showRaisePanel() {
+        raisePanel.resetScale();
     }
 
     @Override

@@ -90,13 +90,13 @@ public class BigBetPanel extends BasePanel implements Phrases {
 	 * progress bar buttons.
 	 */
 	public void fixAllChildSizes() {
-		game.getProgressBar().setSelected(true,
+		game.getActionPanel().setSelected(true,
 				false);
 		a(new org.anddev.andengine.d.a.m(0.2f,
 				H(), game.getBoundsBottom() + 20.0f));
-		game.getProgressBar().setSelected(true,
+		game.getActionPanel().setSelected(true,
 				false);
-		game.getProgressBar().setButtonsEnabled(true);
+		game.getActionPanel().setButtonsEnabled(true);
 	}
 
 	private void attachTo(c_2 scene) {

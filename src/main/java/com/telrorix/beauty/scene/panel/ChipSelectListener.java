@@ -21,9 +21,9 @@ class ChipSelectListener implements ClickListener {
 					panel.game.getController().getBankSeat());
 		} else if (panel.aButton == button) {
 			panel.setButtonsEnabled(false);
-			panel.game.getProgressBar().setSelected(false,
+			panel.game.getActionPanel().setSelected(false,
 					false);
-			panel.game.updateScoreLabel();
+			panel.game.showRaisePanel();
 
 		} else if (panel.lButton == button) {
 			panel.game.getController().endTurnFor(

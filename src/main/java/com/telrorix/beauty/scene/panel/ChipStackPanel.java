@@ -199,7 +199,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	public void setLightState(boolean visible, boolean isPoker) {
 		if (visible) {
 			if (isPoker) {
-				this.game.getTimer().dealerIcon.startRound(500);
+				this.game.getTable().dealerIcon.startRound(500);
 			} else {
 				if (!this.lightSprite.E()) {
 					this.a((org.anddev.andengine.d.e.b) lightSprite);

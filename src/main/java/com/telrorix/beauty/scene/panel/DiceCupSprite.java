@@ -103,7 +103,7 @@ public class DiceCupSprite extends BasePanel {
         if (lift) {
             // Puts cupUp back at (2, -11), its starting offset, before it is shown again.
             cupUp.a_(2, -11.0f);
-            context.getTimer().resetCups();
+            context.getTable().resetCups();
         }
         else {
             // Lowering the cup also turns off the dice and the lower lid.

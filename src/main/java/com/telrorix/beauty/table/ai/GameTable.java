@@ -73,10 +73,10 @@ public class GameTable implements Phrases {
     public GameTable(GameScene context) {
         this.context = context;
         decisionMaker = new DecisionMaker(this.context);
-        panel = this.context.getProgressBar();
-        hud = this.context.getBoard();
+        panel = this.context.getActionPanel();
+        hud = this.context.getTopBar();
         hud.setGoldCount(turnCount);
-        tableView = this.context.getTimer();
+        tableView = this.context.getTable();
         setupSeats();
         chat = new ChatController(this);
     }
@@ -384,7 +384,7 @@ public class GameTable implements Phrases {
         panel.setAButtonChecked(false);
         panel.setLButtonChecked(false);
         panel.setBButtonChecked(true);
-        context.getScoreLabel().e(true);
+        context.getRaisePanel().e(true);
         this.setLocked(false);
         this.roundInProgress = false;
 
@@ -531,7 +531,7 @@ public class GameTable implements Phrases {
      * own thread. Otherwise the turn passes on from this seat.
      */
     public void eliminatePlayer(GameSession player) {
-        player.getBoard().setUpperLid(true);
+        player.getCup().setUpperLid(true);
         --this.activePlayers;
         player.setEnabled(false);
         player.isTimed();

@@ -65,18 +65,18 @@ public class RoundJobsTest {
 		assertTrue(me.isDoubled());
 		assertEquals(0, t.d.find("game_kan").getSheetRegion().e());
 		assertFalse(t.enabled("game_lbtn"));
-		t.until(() -> t.scene.getTimer().getRowBottom().D());
+		t.until(() -> t.scene.getTable().getRowBottom().D());
 		t.d.tap("game_mbtn");
 		t.until(() -> t.table.getTurnCount() == 2 && t.enabled("game_mbtn"));
 		assertEquals(49900 - 200, t.user());
 		assertEquals(400 + 200 + 300, t.pot());
 		t.d.tap("game_abtn");
 		assertNull(t.d.find("game_mbtn"));
-		t.until(() -> t.scene.getScoreLabel().H() < 361);
+		t.until(() -> t.scene.getRaisePanel().H() < 361);
 		t.d.tap("shop_box_close");
-		t.until(() -> t.enabled("game_mbtn") && t.scene.getScoreLabel().H() > 460);
+		t.until(() -> t.enabled("game_mbtn") && t.scene.getRaisePanel().H() > 460);
 		t.d.tap("game_abtn");
-		t.until(() -> t.scene.getScoreLabel().H() < 361);
+		t.until(() -> t.scene.getRaisePanel().H() < 361);
 		t.d.tap("game_jz500");
 		for (int i = 0; i < 4; i++) {
 			assertEquals(500, t.seat(i).getBaseCount());
@@ -112,7 +112,7 @@ public class RoundJobsTest {
 		assertTrue(raise == 500 || raise == 1000);
 		assertEquals(1000, gold[2] - t.seat(2).getRemaining());
 		assertFalse(t.seat(3).isEnabled());
-		assertEquals(1, ((TiledSprite) t.seat(3).getBoard().e(6).e(0)).getSheetRegion().e());
+		assertEquals(1, ((TiledSprite) t.seat(3).getCup().e(6).e(0)).getSheetRegion().e());
 		assertEquals(1000, t.table.getBankSeat().getBaseCount());
 		assertFalse(t.enabled("game_abtn"));
 	}

@@ -54,9 +54,9 @@ public class StakeRulesTest {
 		GameSettings.setComputerScore(t.d.activity, computer);
 		GameSettings.setUserScore(t.d.activity, user);
 		int toasts = ShadowToast.shownToastCount();
-		t.until(() -> t.scene.getScoreLabel().H() > 460);
+		t.until(() -> t.scene.getRaisePanel().H() > 460);
 		t.d.tap("game_abtn");
-		t.until(() -> t.scene.getScoreLabel().H() < 361);
+		t.until(() -> t.scene.getRaisePanel().H() < 361);
 		t.d.tap(chip);
 		t.d.run(0.1);
 		assertEquals(toast, toast == null ? null : ShadowToast.getTextOfLatestToast());

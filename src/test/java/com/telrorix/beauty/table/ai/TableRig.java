@@ -75,8 +75,8 @@ class TableRig {
 
 	int chips() {
 		int n = 0;
-		for (int i = 0; i < scene.getTimer().getChipPile().J(); i++) {
-			n += scene.getTimer().getChipPile().e(i) instanceof ChipSprite ? 1 : 0;
+		for (int i = 0; i < scene.getTable().getChipPile().J(); i++) {
+			n += scene.getTable().getChipPile().e(i) instanceof ChipSprite ? 1 : 0;
 		}
 		return n;
 	}
