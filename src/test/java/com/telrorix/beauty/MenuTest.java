@@ -76,11 +76,11 @@ public class MenuTest extends Launched {
 		java.util.List<?> infos = InfoReader.readLines(d.activity, "infos");
 		for (Object o : table().getController().seats) {
 			GameSession s = (GameSession) o;
-			if (!s.isTimed()) continue;
-			assertTrue(screen.contains("text \"" + s.getText() + "\""));
+			if (!s.isComputer()) continue;
+			assertTrue(screen.contains("text \"" + s.getName() + "\""));
 			assertTrue(s.getRemaining() >= 10000 && s.getRemaining() <= 300000);
-			assertTrue(infos.contains(s.getText()));
-			names.add(s.getText());
+			assertTrue(infos.contains(s.getName()));
+			names.add(s.getName());
 		}
 		assertEquals(3, names.size());
 		assertNotNull(bubble());

@@ -127,7 +127,7 @@ public class TopBarTest extends Launched {
 	private List<String> seated() {
 		List<String> out = new ArrayList<>();
 		for (Object o : game.seats)
-			if (((GameSession) o).isTimed()) out.add(((GameSession) o).getText() + " " + ((GameSession) o).getRemaining());
+			if (((GameSession) o).isComputer()) out.add(((GameSession) o).getName() + " " + ((GameSession) o).getRemaining());
 		return out;
 	}
 }

@@ -42,28 +42,28 @@ public class EffectManager implements Phrases {
 
 	public void playHop(TiledSprite arraySprite, GameSession gameSession) {
 
-		// Bonus 0 to 3 picks the offsets. Any other value keeps the previous call's start and end,
+		// Seat index 0 to 3 picks the offsets. Any other value keeps the previous call's start and end,
 		// or 0 on the first call.
 		originX = arraySprite.G();
 		originY = arraySprite.H();
 
-        if (gameSession.getBonus() == 1) {
-            // Example for bonus 1 from (100, 200): peak (75, 150), landing (37, 220).
+        if (gameSession.getSeatIndex() == 1) {
+            // Example for seat index 1 from (100, 200): peak (75, 150), landing (37, 220).
             startX = originX - 25;
             startY = originY - 50;
             endX = originX - 63;
             endY = originY + 20;
-        } else if (gameSession.getBonus() == 0) {
+        } else if (gameSession.getSeatIndex() == 0) {
             startX = originX + 10;
             startY = originY + 45;
             endX = originX + 20;
             endY = originY + 60;
-        } else if (gameSession.getBonus() == 2) {
+        } else if (gameSession.getSeatIndex() == 2) {
             startX = originX + 10;
             startY = originY + 30;
             endX = originX + 40;
             endY = originY + 65;
-        } else if (gameSession.getBonus() == 3) {
+        } else if (gameSession.getSeatIndex() == 3) {
             startX = originX + 25;
             startY = originY - 50;
             endX = originX + 63;

@@ -11,7 +11,7 @@ import com.telrorix.beauty.util.DiceHandRanker;
 import com.telrorix.beauty.util.GameSettings;
 
 /**
- * State of one dice round: dice values, stake limits, and the gold left in timed mode.
+ * State of one dice round: dice values, stake limits, and the gold an opponent has left.
  */
 public class GameSession implements Phrases {
 
@@ -21,31 +21,31 @@ public class GameSession implements Phrases {
      */
     private int baseCount = 100;
     private boolean banker;
-    private int bonus;
-    private DiceCupSprite board;
+    private int seatIndex;
+    private DiceCupSprite cup;
     private boolean doubled;
     private boolean enabled = true;
     private boolean ended;
-    private GameSession parent;
+    private GameSession next;
     private boolean paused;
     private int remaining;
     private GameScene scene;
-    private boolean timed;
-    private int[] tiles;
-    private int tileCount;
-    private String text;
-    private GoldPanel progressListener;
-    private SpeechBubble resultListener;
-    private DiceRowSprite soundPlayer;
-    private ChipStackPanel reward;
+    private boolean computer;
+    private int[] dice;
+    private int handRank;
+    private String name;
+    private GoldPanel goldPanel;
+    private SpeechBubble speechBubble;
+    private DiceRowSprite diceRow;
+    private ChipStackPanel chipPile;
     private int maxCount = 100;
 
-    public GameSession(boolean timed, DiceCupSprite board, DiceRowSprite soundPlayer, ChipStackPanel reward, GameScene scene) {
+    public GameSession(boolean computer, DiceCupSprite cup, DiceRowSprite diceRow, ChipStackPanel chipPile, GameScene scene) {
         this.scene = scene;
-        this.timed = timed;
-        this.board = board;
-        this.soundPlayer = soundPlayer;
-        this.reward = reward;
+        this.computer = computer;
+        this.cup = cup;
+        this.diceRow = diceRow;
+        this.chipPile = chipPile;
     }
 
     public GameSession setRemaining(int remaining) {
@@ -53,28 +53,25 @@ public class GameSession implements Phrases {
         return this;
     }
 
-    public GameSession setText(String text) {
-        this.text = text;
+    public GameSession setName(String name) {
+        this.name = name;
         return this;
     }
 
-    /**
-     * This only shakes the board; nothing is added to it.
-     */
-    public void addToBoard(long duration, int pIntensityScale) {
-        board.shake(duration, pIntensityScale);
+    public void shakeCup(long duration, int cycles) {
+        cup.shake(duration, cycles);
     }
 
-    public void setProgressListener(GoldPanel goldPanel) {
-        progressListener = goldPanel;
+    public void setGoldPanel(GoldPanel goldPanel) {
+        this.goldPanel = goldPanel;
     }
 
-    public void setResultListener(SpeechBubble valueLabel) {
-        resultListener = valueLabel;
+    public void setSpeechBubble(SpeechBubble bubble) {
+        speechBubble = bubble;
     }
 
-    public void setParent(GameSession root) {
-        parent = root;
+    public void setNext(GameSession seat) {
+        next = seat;
     }
 
     public void setPaused(boolean paused) {
@@ -82,20 +79,20 @@ public class GameSession implements Phrases {
     }
 
     /**
-     * The array is stored, not copied, and tileCount is computed only here, so later changes to
-     * the array leave tileCount stale.
+     * The array is stored, not copied, and handRank is computed only here, so later changes to
+     * the array leave handRank stale.
      */
-    public void setTiles(int[] ints) {
-        tiles = ints;
-        tileCount = DiceHandRanker.classifyHand(tiles);
+    public void setDice(int[] dice) {
+        this.dice = dice;
+        handRank = DiceHandRanker.classifyHand(dice);
     }
 
     public boolean isPaused() {
         return paused;
     }
 
-    public void setBonus(int bonus) {
-        this.bonus = bonus;
+    public void setSeatIndex(int seatIndex) {
+        this.seatIndex = seatIndex;
     }
 
     public void setEnded(boolean ended) {
@@ -106,8 +103,8 @@ public class GameSession implements Phrases {
         this.banker = banker;
     }
 
-    public boolean isTimed() {
-        return timed;
+    public boolean isComputer() {
+        return computer;
     }
 
     public int getRemaining() {
@@ -129,28 +126,28 @@ public class GameSession implements Phrases {
         this.enabled = enabled;
     }
 
-    public String getText() {
-        return text;
+    public String getName() {
+        return name;
     }
 
     /**
      * Only turning doubling on changes maxCount and the lid. Turning it off leaves maxCount as is
-     * until setBaseCount or awardRewards recomputes it.
+     * until setBaseCount or payStake recomputes it.
      */
     public void setDoubled(boolean doubled) {
         this.doubled = doubled;
         if (doubled) {
-            board.setLowerLid(doubled);
+            cup.setLowerLid(doubled);
             maxCount = baseCount * 2;
         }
     }
 
-    public GameSession getParent() {
-        return parent;
+    public GameSession getNext() {
+        return next;
     }
 
-    public int getBonus() {
-        return bonus;
+    public int getSeatIndex() {
+        return seatIndex;
     }
 
     public boolean isEnabled() {
@@ -158,26 +155,26 @@ public class GameSession implements Phrases {
     }
 
     /**
-     * Does nothing unless both board and tiles are set. The dice row is filled only when
-     * soundPlayer.D() is false.
+     * Does nothing unless both cup and dice are set. The dice row is filled only when
+     * diceRow.D() is false.
      */
-    public void activate() {
-        if (board != null && tiles != null) {
-            board.setDiceValues(tiles);
-            board.reveal(this);
-            if (!soundPlayer.D()) {
-                playTiles();
+    public void revealDice() {
+        if (cup != null && dice != null) {
+            cup.setDiceValues(dice);
+            cup.reveal(this);
+            if (!diceRow.D()) {
+                showDiceRow();
             }
         }
     }
 
     /**
-     * Safe to call before tiles are set; it does nothing until both are present.
+     * Safe to call before dice are set; it does nothing until both are present.
      */
-    public void playTiles() {
-        if (soundPlayer != null && tiles != null) {
-            soundPlayer.setDiceValues(tiles);
-            soundPlayer.setVisibleState(true);
+    public void showDiceRow() {
+        if (diceRow != null && dice != null) {
+            diceRow.setDiceValues(dice);
+            diceRow.setVisibleState(true);
         }
     }
 
@@ -186,35 +183,35 @@ public class GameSession implements Phrases {
      * base 100 doubled gives a maximum of 200; with 150 left, 150 is bet and the remaining gold
      * drops to 0.
      */
-    public void awardRewards() {
+    public void payStake() {
         if (enabled) {
             maxCount = baseCount;
             if (doubled) {
                 maxCount = baseCount * 2;
             }
             int bets = maxCount;
-            // 定时模式
-            if (timed) {
+            // 电脑玩家
+            if (computer) {
                 // 最大下注筹码数小于剩余金币数
                 if (remaining < maxCount) {
                     bets = remaining;
-                    reward.sendChipsByScore(bets, bonus);
+                    chipPile.sendChipsByScore(bets, seatIndex);
                 } else {
                     // Full stake: the chips are built from the base and the doubled flag, not from
                     // the capped amount.
-                    reward.sendChips(baseCount, bonus, doubled);
+                    chipPile.sendChips(baseCount, seatIndex, doubled);
                 }
                 remaining -= bets;
-                progressListener.updateGold(remaining, false, 0);
+                goldPanel.updateGold(remaining, false, 0);
             } else {
-                // Untimed mode reloads the remaining gold from the stored user score on every
+                // The player's seat reloads the remaining gold from the stored user score on every
                 // call.
                 remaining = GameSettings.getUserScore(scene.getActivity());
                 if (remaining < maxCount) {
                     bets = remaining;
-                    reward.sendChipsByScore(bets, bonus);
+                    chipPile.sendChipsByScore(bets, seatIndex);
                 } else {
-                    reward.sendChips(baseCount, bonus, doubled);
+                    chipPile.sendChips(baseCount, seatIndex, doubled);
                 }
                 remaining -= bets;
                 scene.getTable().setBlackjackTotal(remaining, false);
@@ -230,8 +227,8 @@ public class GameSession implements Phrases {
         return maxCount;
     }
 
-    public int[] getTiles() {
-        return tiles;
+    public int[] getDice() {
+        return dice;
     }
 
     public int getBaseCount() {
@@ -242,19 +239,19 @@ public class GameSession implements Phrases {
         return doubled;
     }
 
-    public SpeechBubble getResultListener() {
-        return resultListener;
+    public SpeechBubble getSpeechBubble() {
+        return speechBubble;
     }
 
-    public int getTileCount() {
-        return tileCount;
+    public int getHandRank() {
+        return handRank;
     }
 
-    public GoldPanel getProgressListener() {
-        return progressListener;
+    public GoldPanel getGoldPanel() {
+        return goldPanel;
     }
 
     public DiceCupSprite getCup() {
-        return board;
+        return cup;
     }
 }

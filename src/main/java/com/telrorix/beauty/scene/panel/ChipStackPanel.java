@@ -164,12 +164,12 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	}
 
 	/**
-	 * Bonus 0 to 3 picks the target point; any other value moves the panel to (0, 0).
+	 * Seat index 0 to 3 picks the target point; any other value moves the panel to (0, 0).
 	 */
 	public void sendChipsToSeat(GameSession session) {
 		float x = 0;
 		float y = 0;
-		switch (session.getBonus()) {
+		switch (session.getSeatIndex()) {
 			case 0:
 				x = 80f;
 				y = 139f;

@@ -71,7 +71,7 @@ public class GoldPanel extends BasePanel {
 	 */
 	public void showResult(GameSession session) {
 		updateGold(session.getRemaining(), false, 0);
-		setText(session.getText());
+		setText(session.getName());
 	}
 
 	public void setText(String str) {

@@ -28,7 +28,7 @@ public class ChatController implements Phrases {
 
         // Index 0 is the banker, so the draw starts at 1.
         com.telrorix.beauty.game.GameSession seat = (GameSession) table.seats.get(GameUtils.randomInt(1, 4));
-        seat.getResultListener().showText(inviteLines[GameUtils.randomInt(0, inviteLines.length)]);
+        seat.getSpeechBubble().showText(inviteLines[GameUtils.randomInt(0, inviteLines.length)]);
         SoundManager.getInstance().playSound(30);
     }
 
@@ -38,7 +38,7 @@ public class ChatController implements Phrases {
     }
 
     /**
-     * Schedules a SoundTimerTask for each timed seat with a random 0 to 500 ms delay.
+     * Schedules a SoundTimerTask for each computer seat with a random 0 to 500 ms delay.
      */
     public void scheduleChatters() {
         SoundManager.getInstance().playSound(31);
@@ -46,7 +46,7 @@ public class ChatController implements Phrases {
 
         while (it.hasNext()) {
             com.telrorix.beauty.game.GameSession seat = (com.telrorix.beauty.game.GameSession) it.next();
-            if (seat.isTimed()) {
+            if (seat.isComputer()) {
 
 
                 (new Timer()).schedule(new SoundTimerTask(this, seat), (long) GameUtils.randomInt(0, 500));
@@ -60,13 +60,13 @@ public class ChatController implements Phrases {
 
 
     /**
-     * runShowdown calls this when a timed seat wins.
+     * runShowdown calls this when a computer seat wins.
      */
     public void sayEncouragement() {
 
 
         com.telrorix.beauty.game.GameSession seat = (GameSession) this.table.seats.get(GameUtils.randomInt(1, 4));
-        seat.getResultListener().showText(consoleLines[GameUtils.randomInt(0, consoleLines.length)]);
+        seat.getSpeechBubble().showText(consoleLines[GameUtils.randomInt(0, consoleLines.length)]);
         SoundManager.getInstance().playSound(32);
     }
 

@@ -78,7 +78,7 @@ public class DecisionMaker implements Phrases {
     public boolean shouldRaise(GameSession seat) {
         boolean bRaise = false;
 
-        int type = seat.getTileCount();
+        int type = seat.getHandRank();
         GameUtils.logInfo("type:"+type);
         int tag = 0;
         if (seat.isDoubled()) {
@@ -123,7 +123,7 @@ public class DecisionMaker implements Phrases {
         int curTurn = context.getController().getTurnCount();
         GameUtils.logDebug("curTurn:"+curTurn);
         if (seat.isDoubled()) {
-            int type = seat.getTileCount();
+            int type = seat.getHandRank();
             if (curTurn > 4) {
                 if (type < 5) {
                     tag = GameUtils.randomInt(0, 5);
@@ -163,7 +163,7 @@ public class DecisionMaker implements Phrases {
 
         // A doubled seat with type 5 or lower makes no draw and never calls.
         if (seat.isDoubled()) {
-            int type = seat.getTileCount();
+            int type = seat.getHandRank();
             if (type > 6) {
                 tag = GameUtils.randomInt(0, 2);
             } else if (type > 5) {

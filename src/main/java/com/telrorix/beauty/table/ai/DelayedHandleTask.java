@@ -5,7 +5,7 @@ import com.telrorix.beauty.game.GameSession;
 import java.util.TimerTask;
 
 /**
- * One-shot task that calls activate on one rival after a delay set by LeaderPlayRunnable.
+ * One-shot task that calls revealDice on one rival after a delay set by LeaderPlayRunnable.
  */
 class DelayedHandleTask extends TimerTask {
     final LeaderPlayRunnable runner;
@@ -17,6 +17,6 @@ class DelayedHandleTask extends TimerTask {
     }
 
     public void run() {
-        seat.activate();
+        seat.revealDice();
     }
 }

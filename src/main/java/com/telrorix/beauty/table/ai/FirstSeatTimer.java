@@ -15,6 +15,6 @@ class FirstSeatTimer extends TimerTask {
     }
 
     public void run() {
-        ((GameSession)this.table.seats.get(0)).addToBoard(50L, 5);
+        ((GameSession)this.table.seats.get(0)).shakeCup(50L, 5);
     }
 }

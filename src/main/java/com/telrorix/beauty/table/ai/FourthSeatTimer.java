@@ -15,6 +15,6 @@ class FourthSeatTimer extends TimerTask {
     }
 
     public void run() {
-        ((GameSession)this.table.seats.get(3)).addToBoard(50L, 5);
+        ((GameSession)this.table.seats.get(3)).shakeCup(50L, 5);
     }
 }

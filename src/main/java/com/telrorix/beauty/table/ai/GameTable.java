@@ -82,18 +82,18 @@ public class GameTable implements Phrases {
     }
 
     /**
-     * Passes the turn to the next seat in the getParent ring. Bot seats get their own thread. For
-     * a non-timed seat the panel is enabled if it is still in, otherwise its turn is skipped.
+     * Passes the turn to the next seat in the getNext ring. Bot seats get their own thread. For
+     * the player's seat the panel is enabled if it is still in, otherwise its turn is skipped.
      * Either way nextTurn counts one lap.
      */
     final void processTurn(GameSession player) {
-        if (player.getParent().isTimed()) {
-            startPlayerTurn(player.getParent());
+        if (player.getNext().isComputer()) {
+            startPlayerTurn(player.getNext());
         } else {
-            if (player.getParent().isEnabled()) {
+            if (player.getNext().isEnabled()) {
                 panel.setSelected(true, false);
             } else {
-                startPlayerTurn(player.getParent());
+                startPlayerTurn(player.getNext());
             }
             nextTurn();
         }
@@ -103,7 +103,7 @@ public class GameTable implements Phrases {
     final GameSession findWinner(GameSession player) {
         // Walks the ring from player: player against the next seat, then the winner against the
         // third and then the fourth. Each comparison disables its loser.
-        return compareHands(compareHands(compareHands(player, player.getParent()), player.getParent().getParent()), player.getParent().getParent().getParent());
+        return compareHands(compareHands(compareHands(player, player.getNext()), player.getNext().getNext()), player.getNext().getNext().getNext());
     }
 
     /**
@@ -125,23 +125,23 @@ public class GameTable implements Phrases {
 
         // Only the banker seat is built with false as the first argument.
         bankSeat = new GameSession(false, tableView.getCupBottomRight(), tableView.getRowBottom(), tableView.getChipPile(), context);
-        // The bonus values 0 to 3 tag the four seats; renameSeats logs them.
-        bankSeat.setBonus(3);
+        // The seat indexes 0 to 3 tag the four seats; renameSeats logs them.
+        bankSeat.setSeatIndex(3);
         bankSeat.setBanker(true);
         GameSession profileA = new GameSession(true, tableView.getCupLeft(), tableView.getRowLeft(), tableView.getChipPile(), context);
         GameSession profileB = new GameSession(true, tableView.getCupTop(), tableView.getRowRight(), tableView.getChipPile(), context);
         GameSession profileC = new GameSession(true, tableView.getCupRight(), tableView.getRowFarRight(), tableView.getChipPile(), context);
 
-        profileA.setText(info).setRemaining(GameUtils.randomHundred(10000, 300000)).setBonus(0);
-        profileB.setText(infoA).setRemaining(GameUtils.randomHundred(10000, 300000)).setBonus(1);
-        profileC.setText(infoB).setRemaining(GameUtils.randomHundred(10000, 300000)).setBonus(2);
+        profileA.setName(info).setRemaining(GameUtils.randomHundred(10000, 300000)).setSeatIndex(0);
+        profileB.setName(infoA).setRemaining(GameUtils.randomHundred(10000, 300000)).setSeatIndex(1);
+        profileC.setName(infoB).setRemaining(GameUtils.randomHundred(10000, 300000)).setSeatIndex(2);
 
         // Ring: banker, A, B, C, back to banker. processTurn and findWinner rely on it having
         // exactly four seats.
-        bankSeat.setParent(profileA);
-        profileA.setParent(profileB);
-        profileB.setParent(profileC);
-        profileC.setParent(bankSeat);
+        bankSeat.setNext(profileA);
+        profileA.setNext(profileB);
+        profileB.setNext(profileC);
+        profileC.setNext(bankSeat);
 
 
         seats.add(bankSeat);
@@ -151,31 +151,31 @@ public class GameTable implements Phrases {
 
 
         // The listener mapping does not follow the letters: A uses getSeatB and B uses getSeatA.
-        profileA.setProgressListener(tableView.getSeatB());
-        profileB.setProgressListener(tableView.getSeatA());
-        profileC.setProgressListener(tableView.getSeatC());
+        profileA.setGoldPanel(tableView.getSeatB());
+        profileB.setGoldPanel(tableView.getSeatA());
+        profileC.setGoldPanel(tableView.getSeatC());
 
 
-        profileA.getProgressListener().showResult(profileA);
-        profileB.getProgressListener().showResult(profileB);
-        profileC.getProgressListener().showResult(profileC);
+        profileA.getGoldPanel().showResult(profileA);
+        profileB.getGoldPanel().showResult(profileB);
+        profileC.getGoldPanel().showResult(profileC);
 
 
-        profileA.setResultListener(tableView.bubbleA);
-        profileB.setResultListener(tableView.bubbleB);
-        profileC.setResultListener(tableView.bubbleC);
+        profileA.setSpeechBubble(tableView.bubbleA);
+        profileB.setSpeechBubble(tableView.bubbleB);
+        profileC.setSpeechBubble(tableView.bubbleC);
 
     }
 
     /**
      * Rolls new dice for every seat and stores them ranked by frequency. compareHands reads these
-     * tiles.
+     * dice.
      */
-    private void assignAvatars() {
+    private void rollDice() {
         Iterator it = this.seats.iterator();
         while (it.hasNext()) {
             GameSession player = (GameSession) it.next();
-            player.setTiles(DiceHandRanker.rankByFrequency(DiceRoller.rollDice()));
+            player.setDice(DiceHandRanker.rankByFrequency(DiceRoller.rollDice()));
         }
     }
 
@@ -230,7 +230,7 @@ public class GameTable implements Phrases {
 
 
     /**
-     * Blocks a worker thread for several seconds. A timed winner adds the stored total to its
+     * Blocks a worker thread for several seconds. A computer winner adds the stored total to its
      * remaining. Otherwise the total goes into the user score. Both paths reset the total to 0
      * before the next round.
      */
@@ -243,7 +243,7 @@ public class GameTable implements Phrases {
             return;
         }
 
-        if (player.isTimed()) {
+        if (player.isComputer()) {
             chat.sayEncouragement();
 
             this.tableView.setChipPileState(true, false);
@@ -252,7 +252,7 @@ public class GameTable implements Phrases {
             int addScore = GameSettings.getTotalScore(context.getActivity());
             int remaining = player.getRemaining();
             player.setRemaining(addScore + player.getRemaining());
-            player.getProgressListener().updateGold(player.getRemaining(), true, remaining);
+            player.getGoldPanel().updateGold(player.getRemaining(), true, remaining);
         } else {
 
 
@@ -268,7 +268,7 @@ public class GameTable implements Phrases {
             GameSettings.setTotalScore(context.getActivity(), 0);
             tableView.setBlackjackTotal(newTotal, false);
         }
-        // Also covers the timed branch, which does not reset the total itself.
+        // Also covers the computer branch, which does not reset the total itself.
         GameSettings.setTotalScore(context.getActivity(), 0);
         SystemClock.sleep(4000L);
         this.waitIfPaused();
@@ -281,8 +281,8 @@ public class GameTable implements Phrases {
 
 
     /**
-     * A disabled profileB loses without counting. Otherwise the higher tile count wins. Ties go to
-     * tiles[0] for types 4 and 6 to 10, to tiles[2] then tiles[0] for type 5, then to tiles 4 down
+     * A disabled profileB loses without counting. Otherwise the higher hand rank wins. Ties go to
+     * dice[0] for ranks 4 and 6 to 10, to dice[2] then dice[0] for rank 5, then to dice 4 down
      * to 0. The loser is disabled.
      */
     public GameSession compareHands(GameSession profileA, GameSession profileB) {
@@ -293,44 +293,44 @@ public class GameTable implements Phrases {
         // Lowered once per real comparison, before the result is known.
         activePlayers -= 1;
 
-        int[] computerTiles = profileA.getTiles();
+        int[] diceA = profileA.getDice();
 
-        int[] userTiles = profileB.getTiles();
-        int computerType = profileA.getTileCount();
-        int userType = profileB.getTileCount();
-        GameUtils.logInfo("computerType:" + computerType);
-        GameUtils.logInfo("userType:" + userType);
-        if (computerType > userType) {
+        int[] diceB = profileB.getDice();
+        int rankA = profileA.getHandRank();
+        int rankB = profileB.getHandRank();
+        GameUtils.logInfo("rankA:" + rankA);
+        GameUtils.logInfo("rankB:" + rankB);
+        if (rankA > rankB) {
             profileB.setEnabled(false);
             return profileA;
-        } else if (computerType < userType) {
+        } else if (rankA < rankB) {
             profileA.setEnabled(false);
             return profileB;
-        } else if (computerType == userType) {
+        } else if (rankA == rankB) {
 
 
-            if (computerType == 10 || computerType == 9 || computerType == 8 || computerType == 7
-                    || computerType == 6 || computerType == 4) {
-                if ((computerTiles[0] - userTiles[0]) > 0) {
+            if (rankA == 10 || rankA == 9 || rankA == 8 || rankA == 7
+                    || rankA == 6 || rankA == 4) {
+                if ((diceA[0] - diceB[0]) > 0) {
                     profileB.setEnabled(false);
                     return profileA;
-                } else if ((computerTiles[0] - userTiles[0]) < 0) {
+                } else if ((diceA[0] - diceB[0]) < 0) {
                     profileA.setEnabled(false);
                     return profileB;
                 }
-            } else if (computerType == 5) {
+            } else if (rankA == 5) {
 
-                if ((computerTiles[2] - userTiles[2]) > 0) {
+                if ((diceA[2] - diceB[2]) > 0) {
                     profileB.setEnabled(false);
                     return profileA;
-                } else if ((computerTiles[2] - userTiles[2]) < 0) {
+                } else if ((diceA[2] - diceB[2]) < 0) {
                     profileA.setEnabled(false);
                     return profileB;
                 }
-                if ((computerTiles[0] - userTiles[0]) > 0) {
+                if ((diceA[0] - diceB[0]) > 0) {
                     profileB.setEnabled(false);
                     return profileA;
-                } else if ((computerTiles[0] - userTiles[0]) < 0) {
+                } else if ((diceA[0] - diceB[0]) < 0) {
                     profileA.setEnabled(false);
                     return profileB;
                 }
@@ -338,17 +338,17 @@ public class GameTable implements Phrases {
             }
 
 
-            // Both tile arrays need at least five entries.
+            // Both dice arrays need at least five entries.
             for (int i = 4; i >= 0; i--) {
 
-                if ((computerTiles[i] - userTiles[i]) > 0) {
+                if ((diceA[i] - diceB[i]) > 0) {
                     profileB.setEnabled(false);
                     return profileA;
-                } else if ((computerTiles[i] - userTiles[i]) < 0) {
+                } else if ((diceA[i] - diceB[i]) < 0) {
                     profileA.setEnabled(false);
                     return profileB;
                 }
-                GameUtils.logVerbose("computerIndexsi:" + i);
+                GameUtils.logVerbose("index:" + i);
             }
             // An exact tie goes to profileB.
             profileA.setEnabled(false);
@@ -416,7 +416,7 @@ public class GameTable implements Phrases {
         }
 
         if (action != 100) {
-            player.awardRewards();
+            player.payStake();
             panel.setSelected(false, false);
             processTurn(player);
         }
@@ -443,11 +443,11 @@ public class GameTable implements Phrases {
             Iterator it = this.seats.iterator();
 
             while (it.hasNext()) {
-                GameSession som = (GameSession) it.next();
-                if (som.isTimed() && som.getRemaining() < 2000) {
-                    som.setText(InfoReader.randomInfo(this.context.getActivity())).setRemaining(GameUtils.randomHundred(10000, 300000));
-                    som.getProgressListener().showResult(som);
-                    GameUtils.logDebug("换人啦。。。。。:" + som.getBonus());
+                GameSession seat = (GameSession) it.next();
+                if (seat.isComputer() && seat.getRemaining() < 2000) {
+                    seat.setName(InfoReader.randomInfo(this.context.getActivity())).setRemaining(GameUtils.randomHundred(10000, 300000));
+                    seat.getGoldPanel().showResult(seat);
+                    GameUtils.logDebug("换人啦。。。。。:" + seat.getSeatIndex());
                 }
             }
         }
@@ -484,33 +484,33 @@ public class GameTable implements Phrases {
         for (int i = 0; i < this.seats.size(); i++) {
 
             if (i == 1) {
-                ((GameSession) this.seats.get(i)).setText(infoA).setRemaining(GameUtils.randomHundred(10000, 300000));
+                ((GameSession) this.seats.get(i)).setName(infoA).setRemaining(GameUtils.randomHundred(10000, 300000));
             } else if (i == 2) {
-                ((GameSession) this.seats.get(i)).setText(infoB).setRemaining(GameUtils.randomHundred(10000, 300000));
+                ((GameSession) this.seats.get(i)).setName(infoB).setRemaining(GameUtils.randomHundred(10000, 300000));
             } else if (i == 3) {
-                ((GameSession) this.seats.get(i)).setText(infoC).setRemaining(GameUtils.randomHundred(10000, 300000));
+                ((GameSession) this.seats.get(i)).setName(infoC).setRemaining(GameUtils.randomHundred(10000, 300000));
             } else if (i == 4) {
-                ((GameSession) this.seats.get(i)).setText(infoD).setRemaining(GameUtils.randomHundred(10000, 300000));
+                ((GameSession) this.seats.get(i)).setName(infoD).setRemaining(GameUtils.randomHundred(10000, 300000));
             }
 
-            if (((GameSession) this.seats.get(i)).isTimed()) {
-                ((GameSession) this.seats.get(i)).getProgressListener().showResult(((GameSession) this.seats.get(i)));
+            if (((GameSession) this.seats.get(i)).isComputer()) {
+                ((GameSession) this.seats.get(i)).getGoldPanel().showResult(((GameSession) this.seats.get(i)));
             }
         }
     }
 
     /**
-     * The banker also plays its tiles. paused is set last; shouldRaise reads it on the doubled
+     * The banker also shows its dice row. paused is set last; shouldRaise reads it on the doubled
      * seat's next check.
      */
     public void endTurnFor(GameSession player) {
 
         if (player == this.bankSeat) {
-            player.playTiles();
+            player.showDiceRow();
         }
 
         player.setDoubled(true);
-        if (player.isTimed()) {
+        if (player.isComputer()) {
             startPlayerTurn(player);
         }
         player.setPaused(true);
@@ -534,16 +534,16 @@ public class GameTable implements Phrases {
         player.getCup().setUpperLid(true);
         --this.activePlayers;
         player.setEnabled(false);
-        player.isTimed();
+        player.isComputer();
         if (this.activePlayers <= 1) {
             this.roundInProgress = false;
             SystemClock.sleep(2000L);
 
             Iterator it = this.seats.iterator();
             while (it.hasNext()) {
-                GameSession suspect = (GameSession) it.next();
-                if (suspect.isEnabled()) {
-                    (new Thread(new SettleRunnable(this, suspect))).start();
+                GameSession seat = (GameSession) it.next();
+                if (seat.isEnabled()) {
+                    (new Thread(new SettleRunnable(this, seat))).start();
                 }
             }
         } else {
@@ -584,7 +584,7 @@ public class GameTable implements Phrases {
         }
         this.panel.setSelected(true, false);
 
-        assignAvatars();
+        rollDice();
 
 
     }

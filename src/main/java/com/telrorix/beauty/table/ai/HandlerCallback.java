@@ -24,7 +24,7 @@ class HandlerCallback implements org.anddev.andengine.c.b.c.a {
 						.randomInt(1, 4));
 			} while (!session.isEnabled());
 			session
-					.getResultListener()
+					.getSpeechBubble()
 					.showText(ChatController.boastLines[GameUtils
 							.randomInt(0,
 									ChatController.boastLines.length)]);

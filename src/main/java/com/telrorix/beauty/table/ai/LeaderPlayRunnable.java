@@ -18,16 +18,16 @@ class LeaderPlayRunnable implements Runnable {
     }
 
     /**
-     * Ends the round for this player. It pays, activates, and locks the panel.
+     * Ends the round for this player. It pays, reveals its dice, and locks the panel.
      */
     public void run() {
         this.table.roundInProgress = false;
 
-        this.player.awardRewards();
+        this.player.payStake();
 
         SystemClock.sleep(100L);
         this.table.tableView.setBet(-1);
-        this.player.activate();
+        this.player.revealDice();
 
         this.table.panel.setSelected(false, false);
 
@@ -39,7 +39,7 @@ class LeaderPlayRunnable implements Runnable {
 
             while (it.hasNext()) {
                 GameSession rival = (GameSession) it.next();
-                // Rivals activate after random delays. The winner is computed right away and does
+                // Rivals reveal their dice after random delays. The winner is computed right away and does
                 // not wait for them.
                 if (rival != this.player && rival.isEnabled()) {
                     (new Timer()).schedule(new DelayedHandleTask(this, rival), (long) GameUtils.randomInt(300, 1200));

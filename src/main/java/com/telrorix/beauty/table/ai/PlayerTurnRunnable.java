@@ -19,11 +19,11 @@ class PlayerTurnRunnable implements Runnable {
     }
 
     /**
-     * The non-timed seat: if disabled, the turn passes. If the user score is below getMaxCount, a
+     * The player's seat: if disabled, the turn passes. If the user score is below getMaxCount, a
      * tip dialog is shown and the turn stops here. Otherwise it pays and passes.
      */
     public void run() {
-        if (!this.player.isTimed()) {
+        if (!this.player.isComputer()) {
             if (!this.player.isEnabled()) {
                 this.table.processTurn(this.player);
                 return;
@@ -34,7 +34,7 @@ class PlayerTurnRunnable implements Runnable {
                 return;
             }
             this.table.panel.setSelected(false, false);
-            this.player.awardRewards();
+            this.player.payStake();
             this.table.processTurn(this.player);
         } else {
             if (!this.player.isEnabled()) {
@@ -116,7 +116,7 @@ class PlayerTurnRunnable implements Runnable {
                     if (this.table.cancelled) {
                         return;
                     }
-                    this.player.awardRewards();
+                    this.player.payStake();
                 }
 
             }

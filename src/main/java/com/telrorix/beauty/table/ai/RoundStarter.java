@@ -32,7 +32,7 @@ class RoundStarter implements Runnable {
         while (it.hasNext()) {
             GameSession player = (GameSession) it.next();
             // Every seat pays in, with short random gaps. A cancel stops the loop part way.
-            player.awardRewards();
+            player.payStake();
             SystemClock.sleep(GameUtils.randomInt(80, 300));
             table.waitIfPaused();
             if (table.cancelled) {

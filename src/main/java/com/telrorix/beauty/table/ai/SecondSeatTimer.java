@@ -15,7 +15,7 @@ class SecondSeatTimer extends TimerTask {
     }
 
     public void run() {
-        ((GameSession)this.table.seats.get(1)).addToBoard(50L, 5);
+        ((GameSession)this.table.seats.get(1)).shakeCup(50L, 5);
 
     }
 }

@@ -20,7 +20,7 @@ class SoundTimerTask extends TimerTask {
 
 	public void run() {
 		target
-				.getResultListener()
+				.getSpeechBubble()
 				.showText(ChatController.loseLines[GameUtils
 						.randomInt(0, ChatController.loseLines.length)]);
 	}

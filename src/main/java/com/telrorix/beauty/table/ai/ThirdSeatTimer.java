@@ -15,7 +15,7 @@ class ThirdSeatTimer extends TimerTask {
     }
 
     public void run() {
-        ((GameSession)this.table.seats.get(2)).addToBoard(50L, 5);
+        ((GameSession)this.table.seats.get(2)).shakeCup(50L, 5);
 
     }
 }

@@ -40,7 +40,7 @@ public class DecisionMakerTest {
 	/** The seat at this turn with this hand type (3 to 9), doubled or not. */
 	private void at(int turn, int type, boolean doubled) {
 		t.table.turnCount = turn;
-		seat.setTiles(DiceHandRanker.rankByFrequency(HANDS[type - 3].clone()));
+		seat.setDice(DiceHandRanker.rankByFrequency(HANDS[type - 3].clone()));
 		seat.setDoubled(doubled);
 	}
 

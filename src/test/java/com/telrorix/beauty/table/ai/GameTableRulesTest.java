@@ -24,7 +24,7 @@ public class GameTableRulesTest {
 
 	private static GameSession hand(int... dice) {
 		GameSession s = new GameSession(true, null, null, null, null);
-		s.setTiles(DiceHandRanker.rankByFrequency(dice));
+		s.setDice(DiceHandRanker.rankByFrequency(dice));
 		return s;
 	}
 

@@ -153,6 +153,6 @@ public class RoundJobsTest {
 			assertTrue(t.seat(i).isEnabled());
 		}
 		t.until(() -> Arrays.asList(ChatController.loseLines).contains(
-				((org.anddev.andengine.d.g.a) t.seat(2).getResultListener().e(1)).getText()));
+				((org.anddev.andengine.d.g.a) t.seat(2).getSpeechBubble().e(1)).getText()));
 	}
 }

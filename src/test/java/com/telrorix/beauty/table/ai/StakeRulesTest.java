@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** What a seat pays (GameSession.awardRewards) and the raise panel's checks. */
+/** What a seat pays (GameSession.payStake) and the raise panel's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class StakeRulesTest {
 	private TableRig t;
@@ -22,29 +22,29 @@ public class StakeRulesTest {
 	}
 
 	@Test
-	public void awardRewardsPaysTheStakeCappedByTheGoldLeft() throws Exception {
+	public void payStakePaysTheStakeCappedByTheGoldLeft() throws Exception {
 		t = new TableRig();
 		GameSession bot = t.seat(1), me = t.table.getBankSeat();
 		bot.setRemaining(1000);
 		bot.setDoubled(true);
-		bot.awardRewards();
+		bot.payStake();
 		assertEquals(800, bot.getRemaining());
 		assertEquals(800, GameSettings.getComputerScore(t.d.activity));
 		assertEquals(200, t.pot());
 		bot.setRemaining(150);
-		bot.awardRewards();
+		bot.payStake();
 		assertEquals(0, bot.getRemaining());
 		assertEquals(350, t.pot());
 		me.setBaseCount(500);
-		me.awardRewards();
+		me.payStake();
 		assertEquals(49500, t.user());
 		GameSettings.setUserScore(t.d.activity, 300);
 		me.setDoubled(true);
-		me.awardRewards();
+		me.payStake();
 		assertEquals(0, t.user());
 		assertEquals(1150, t.pot());
 		me.setEnabled(false);
-		me.awardRewards();
+		me.payStake();
 		assertEquals(1150, t.pot());
 		// two 100 chips for the doubled stake, one for 150 (the 50 is dropped), one 500, three for 300
 		assertEquals(2 + 1 + 1 + 3, t.chips());

@@ -70,7 +70,7 @@ class TableRig {
 	/** Taps game_start and waits for the player's turn, every seat's dice rolled. */
 	void startRound() {
 		d.tap("game_start");
-		until(() -> enabled("game_mbtn") && seat(3).getTiles() != null);
+		until(() -> enabled("game_mbtn") && seat(3).getDice() != null);
 	}
 
 	int chips() {
@@ -84,7 +84,7 @@ class TableRig {
 	/** Sets each seat's dice (ranked as the game does). */
 	void dice(int[]... hands) {
 		for (int i = 0; i < 4; i++) {
-			seat(i).setTiles(com.telrorix.beauty.util.DiceHandRanker.rankByFrequency(hands[i]));
+			seat(i).setDice(com.telrorix.beauty.util.DiceHandRanker.rankByFrequency(hands[i]));
 		}
 	}
 
