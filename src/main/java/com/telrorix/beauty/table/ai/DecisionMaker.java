@@ -18,29 +18,29 @@ public class DecisionMaker implements Phrases {
     }
 
     /**
-     * Returns 2 (bluff), 1 (call), 4 (bet), 3 (raise) or 0 (none). Bluff beats call, call beats
-     * bet and bet beats raise. PlayerTurnRunnable maps these codes to actions.
+     * Returns 2 (look), 1 (raise), 4 (open), 3 (fold) or 0 (none). Look beats raise, raise beats
+     * open and open beats fold. PlayerTurnRunnable maps these codes to actions.
      */
     public int chooseAction(GameSession player, int round) {
 
-        boolean bluff = shouldBluff(player);
-        if (bluff) {
+        boolean look = shouldLook(player);
+        if (look) {
             return 2;
         }
 
-        boolean call = shouldCall(player, round);
-        if (call) {
+        boolean raise = shouldRaise(player, round);
+        if (raise) {
             return 1;
         }
 
-        boolean open = shouldBet(player, round);
+        boolean open = shouldOpen(player, round);
         if (open) {
             return 4;
         }
 
 
-        boolean raise = shouldRaise(player);
-        if (raise) {
+        boolean fold = shouldFold(player);
+        if (fold) {
             return 3;
         }
 
@@ -49,14 +49,14 @@ public class DecisionMaker implements Phrases {
 
     }
 
-    public boolean shouldBluff(GameSession seat) {
-        boolean bBluff = false;
-        // Only a seat that is not yet doubled can bluff.
+    public boolean shouldLook(GameSession seat) {
+        boolean bLook = false;
+        // Only a seat that is not yet doubled can look.
         if (!seat.isDoubled()) {
             int curTurn = context.getController().getTurnCount();
             int tag = 0;
             // The draw range widens as the turn count rises. From turn 20 on no draw is made, tag
-            // stays 0 and the seat never bluffs.
+            // stays 0 and the seat never looks.
             if (curTurn < 5) {
                 tag = GameUtils.randomInt(0, 12);
             } else if (curTurn < 10) {
@@ -66,17 +66,17 @@ public class DecisionMaker implements Phrases {
             }
             // tag starts at 0 when no draw is made, so the hit value has to be non-zero.
             if (tag == 5) {
-                bBluff = true;
+                bLook = true;
             }
         }
-        return bBluff;
+        return bLook;
     }
 
     /**
      * Changes state: clears the seat's paused flag in the first two doubled branches.
      */
-    public boolean shouldRaise(GameSession seat) {
-        boolean bRaise = false;
+    public boolean shouldFold(GameSession seat) {
+        boolean bFold = false;
 
         int type = seat.getHandRank();
         GameUtils.logInfo("type:"+type);
@@ -97,7 +97,7 @@ public class DecisionMaker implements Phrases {
                 tag = GameUtils.randomInt(0, 40);
             }
         } else {
-            // An undoubled seat with type 9 or more makes no draw and never raises.
+            // An undoubled seat with type 9 or more makes no draw and never folds.
             if (type < 7) {
                 tag = GameUtils.randomInt(0, 30);
             } else if (type < 9) {
@@ -106,19 +106,19 @@ public class DecisionMaker implements Phrases {
         }
 
         if (tag == 1) {
-            bRaise = true;
+            bFold = true;
         }
 
 
-        return bRaise;
+        return bFold;
     }
 
     /**
-     * A doubled seat can only bet after turn 4. From type 5 up, the range scales with type: type 7
+     * A doubled seat can only open after turn 4. From type 5 up, the range scales with type: type 7
      * draws with upper bound 14.
      */
-    public boolean shouldBet(GameSession seat, int round) {
-        boolean bBet = false;
+    public boolean shouldOpen(GameSession seat, int round) {
+        boolean bOpen = false;
         int tag = 0;
         int curTurn = context.getController().getTurnCount();
         GameUtils.logDebug("curTurn:"+curTurn);
@@ -132,7 +132,7 @@ public class DecisionMaker implements Phrases {
                 }
             }
         } else {
-            // An undoubled seat never bets before turn 6 or from turn 20 on.
+            // An undoubled seat never opens before turn 6 or from turn 20 on.
             if (curTurn > 5 && curTurn < 8) {
                 tag = GameUtils.randomInt(0, 25);
             } else if (curTurn >= 8 && curTurn < 15) {
@@ -143,25 +143,25 @@ public class DecisionMaker implements Phrases {
         }
         GameUtils.logWarning("tag:"+tag);
         if (tag == 1) {
-            bBet = true;
+            bOpen = true;
         }
 
 
-        return bBet;
+        return bOpen;
     }
 
-    public boolean shouldCall(GameSession seat, int round) {
+    public boolean shouldRaise(GameSession seat, int round) {
 
-        // 1000 is the highest stake applyAction sets, so a seat already at it never calls.
+        // 1000 is the highest stake applyAction sets, so a seat already at it never raises.
         if(seat.getBaseCount() == 1000){
             return false;
         }
 
-        boolean bCall = false;
+        boolean bRaise = false;
         int tag = 0;
         int curTurn = context.getController().getTurnCount();
 
-        // A doubled seat with type 5 or lower makes no draw and never calls.
+        // A doubled seat with type 5 or lower makes no draw and never raises.
         if (seat.isDoubled()) {
             int type = seat.getHandRank();
             if (type > 6) {
@@ -181,10 +181,10 @@ public class DecisionMaker implements Phrases {
 
         }
         if (tag == 1) {
-            bCall = true;
+            bRaise = true;
         }
 
-        return bCall;
+        return bRaise;
     }
 
 

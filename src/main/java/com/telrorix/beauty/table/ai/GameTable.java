@@ -500,7 +500,7 @@ public class GameTable implements Phrases {
     }
 
     /**
-     * The banker also shows its dice row. paused is set last; shouldRaise reads it on the doubled
+     * The banker also shows its dice row. paused is set last; shouldFold reads it on the doubled
      * seat's next check.
      */
     public void endTurnFor(GameSession player) {

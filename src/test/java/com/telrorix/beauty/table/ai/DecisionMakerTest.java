@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * DecisionMaker's draws at the edges of their ranges: each check is given the draw that hits
- * (5 for a bluff, 1 otherwise); the range it drew from is the bound, 0 when it made no draw.
+ * (5 for a look, 1 otherwise); the range it drew from is the bound, 0 when it made no draw.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecisionMakerTest {
@@ -51,34 +51,34 @@ public class DecisionMakerTest {
 	}
 
 	@Test
-	public void bluffRangesWidenWithTheTurnAndStopAtTwenty() throws Exception {
+	public void lookRangesWidenWithTheTurnAndStopAtTwenty() throws Exception {
 		setUp(5);
 		int[][] turnBound = {{4, 12}, {5, 25}, {9, 25}, {10, 30}, {19, 30}, {20, 0}};
 		for (int[] c : turnBound) {
 			at(c[0], 3, false);
-			range(c[1], () -> ai.shouldBluff(seat));
+			range(c[1], () -> ai.shouldLook(seat));
 		}
 		at(1, 3, true);
-		range(0, () -> ai.shouldBluff(seat));
+		range(0, () -> ai.shouldLook(seat));
 		at(1, 3, false);
 		assertEquals(2, ai.chooseAction(seat, 1));
 	}
 
 	@Test
-	public void callRangesByTurnOrByTheDoubledHand() throws Exception {
+	public void raiseRangesByTurnOrByTheDoubledHand() throws Exception {
 		setUp(1);
 		int[][] turnBound = {{4, 5}, {5, 3}, {9, 3}, {10, 4}, {19, 4}, {20, 0}};
 		for (int[] c : turnBound) {
 			at(c[0], 3, false);
-			range(c[1], () -> ai.shouldCall(seat, 1));
+			range(c[1], () -> ai.shouldRaise(seat, 1));
 		}
 		int[][] typeBound = {{5, 0}, {6, 4}, {7, 2}};
 		for (int[] c : typeBound) {
 			at(1, c[0], true);
-			range(c[1], () -> ai.shouldCall(seat, 1));
+			range(c[1], () -> ai.shouldRaise(seat, 1));
 		}
 		seat.setBaseCount(1000);
-		range(0, () -> ai.shouldCall(seat, 1));
+		range(0, () -> ai.shouldRaise(seat, 1));
 		at(1, 3, false);
 		assertEquals(3, ai.chooseAction(seat, 1));
 		seat.setBaseCount(100);
@@ -86,17 +86,17 @@ public class DecisionMakerTest {
 	}
 
 	@Test
-	public void betRangesOpenAfterTheFifthTurnOrTheFourthWhenDoubled() throws Exception {
+	public void openRangesStartAfterTheFifthTurnOrTheFourthWhenDoubled() throws Exception {
 		setUp(1);
 		int[][] turnBound = {{5, 0}, {6, 25}, {7, 25}, {8, 15}, {14, 15}, {15, 5}, {19, 5}, {20, 0}};
 		for (int[] c : turnBound) {
 			at(c[0], 3, false);
-			range(c[1], () -> ai.shouldBet(seat, 1));
+			range(c[1], () -> ai.shouldOpen(seat, 1));
 		}
 		int[][] doubled = {{4, 9, 0}, {5, 4, 5}, {5, 5, 10}, {5, 7, 14}};
 		for (int[] c : doubled) {
 			at(c[0], c[1], true);
-			range(c[2], () -> ai.shouldBet(seat, 1));
+			range(c[2], () -> ai.shouldOpen(seat, 1));
 		}
 		at(6, 3, false);
 		seat.setBaseCount(1000);
@@ -104,18 +104,18 @@ public class DecisionMakerTest {
 	}
 
 	@Test
-	public void raiseRangesByHandTypeAndTheFirstCheckAfterDoubling() throws Exception {
+	public void foldRangesByHandTypeAndTheFirstCheckAfterDoubling() throws Exception {
 		setUp(1);
 		int[][] typeBound = {{6, 30}, {7, 50}, {8, 50}, {9, 0}};
 		for (int[] c : typeBound) {
 			at(1, c[0], false);
-			range(c[1], () -> ai.shouldRaise(seat));
+			range(c[1], () -> ai.shouldFold(seat));
 		}
 		int[][] doubled = {{3, 3}, {3, 25}, {5, 5}, {5, 25}, {6, 40}, {7, 40}, {8, 0}};
 		for (int i = 0; i < doubled.length; i++) {
 			at(1, doubled[i][0], true);
 			seat.setPaused(i == 0 || i == 2);
-			range(doubled[i][1], () -> ai.shouldRaise(seat));
+			range(doubled[i][1], () -> ai.shouldFold(seat));
 			assertFalse(seat.isPaused());
 		}
 		at(1, 9, false);
