@@ -18,21 +18,18 @@ class HalfFadeListener implements org.anddev.andengine.d.a.i {
     }
 
     public void a(e pEntityModifier, c_2 pItem) {
-        onStart(pEntityModifier, pItem);
-    }
-
-    /**
-     * Unlike the other listeners here, b leads to onEnd and a leads to onStart.
-     */
-    public void b(e pEntityModifier, c_2 pItem) {
         onEnd(pEntityModifier, pItem);
     }
 
-    public void onStart(e pEntityModifier, c_2 sprite) {
-
+    public void b(e pEntityModifier, c_2 pItem) {
+        onStart(pEntityModifier, pItem);
     }
 
     public void onEnd(e pEntityModifier, c_2 sprite) {
+
+    }
+
+    public void onStart(e pEntityModifier, c_2 sprite) {
         sprite_.f(0.5f);
         sprite_.e(true);
     }

@@ -24,10 +24,10 @@ class CoinListener implements i {
 
 	@Override
 	public void b(e modifier, Object entity) {
-		onAnimFinished(modifier, (c_2) entity);
+		onCoinLaunched(modifier, (c_2) entity);
 	}
 
-	public void onAnimFinished(e modifier, c_2 entity) {
+	public void onCoinLaunched(e modifier, c_2 entity) {
 	}
 
 	/**
