@@ -21,10 +21,10 @@ public class AutoSizeContainer extends BufferedSprite {
 	public  AutoSizeContainer(float f, float f1) {
       super(f, f1, 0.0F , 0.0F);
 		autoSize = true;
-		resetScale();
+		resetAlpha();
     }
 	
-	private void resetScale(){
+	private void resetAlpha(){
 		// Calls the b() override below, so 0 is forwarded to every child.
 		b(0.0F);
 	}

@@ -25,13 +25,13 @@ public class LoadingBar extends BasePanel {
     public LoadingBar(float pX, float pY, LoadingScene scene) {
         super(pX, pY);
         loadingScene = scene;
-        fixAllChildSizes();
+        createFrames();
         // The bar attaches itself to the given scene, so callers must not attach it again.
         setScene(loadingScene);
     }
 
     // each frame is placed right after the previous one
-    private void fixAllChildSizes() {
+    private void createFrames() {
         for (int index = 0; index < frames.length; index++) {
             // The first frame has no predecessor, so it stays at the origin.
             if (index == 0) {
@@ -51,7 +51,7 @@ public class LoadingBar extends BasePanel {
     /**
      * Returns the live frame array, not a copy; the loading scene animates these frames in place.
      */
-    public TiledSprite[] resetScale() {
+    public TiledSprite[] getFrames() {
         return frames;
     }
 

@@ -21,10 +21,10 @@ public class QuitDialog extends AutoSizeContainer {
     public QuitDialog(float pX, float pY, InfoDialogScene scene) {
         super(pX, pY);
         activity = scene;
-        resetScale();
+        buildViews();
     }
 
-    private void resetScale() {
+    private void buildViews() {
         // 背景
         TiledSprite quitBg = new TiledSprite(0, 0, "menue_quit_bg");
         a(quitBg);

@@ -27,12 +27,12 @@ public class RechargeLayer extends BasePanel {
         iabScene = scene;
         // Order matters: the sprites are created first, then attached, then given listeners, and
         // each step uses fields the previous one set.
-        resetScale();
-        fixAllChildSizes();
+        createSprites();
+        attachSprites();
         registerButtons();
     }
 
-    private void resetScale() {
+    private void createSprites() {
         //背景
         background = new TiledSprite(0, 0, "recharge_bg");
 
@@ -48,7 +48,7 @@ public class RechargeLayer extends BasePanel {
         closeButton = new PressButton(485, -12, "shop_box_close");
     }
 
-    private void fixAllChildSizes() {
+    private void attachSprites() {
         a(background);
         a(rechargeButton50k);
         a(rechargeButton250k);

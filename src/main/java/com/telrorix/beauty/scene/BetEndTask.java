@@ -3,7 +3,7 @@ package com.telrorix.beauty.scene;
 import java.util.TimerTask;
 
 /**
- * Fires 3 s after startRound to close betting through BetScene.fixAllChildSizes.
+ * Fires 3 s after startRound to close betting through BetScene.endBetting.
  */
 class BetEndTask extends TimerTask {
 	final BetScene owner;
@@ -13,6 +13,6 @@ class BetEndTask extends TimerTask {
 	}
 
 	public void run() {
-		this.owner.fixAllChildSizes();
+		this.owner.endBetting();
 	}
 }

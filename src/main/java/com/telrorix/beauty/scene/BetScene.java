@@ -30,7 +30,7 @@ public class BetScene extends BasePanel {
 	public BetScene(GameScene game, float width, float height) {
 		super(width, height);
 		this.game = game;
-		resetScale();
+		createSprites();
 		a(updateHandler);
 		e(false);
 	}
@@ -46,7 +46,7 @@ public class BetScene extends BasePanel {
 				listener));
 	}
 
-	private void resetScale() {
+	private void createSprites() {
 		bigPurse = new TiledSprite(4.0F, 0.0F,
 				"game_tx_purse2");
 		a(bigPurse);
@@ -64,7 +64,7 @@ public class BetScene extends BasePanel {
 	 * Runs from BetEndTask on a Timer thread. betOpen is cleared first so no further coins spawn
 	 * before ResultTask runs.
 	 */
-	final void fixAllChildSizes() {
+	final void endBetting() {
 		betOpen = false;
 		resultPanel.getDie().setRolling(false);
 		new Timer().schedule(new ResultTask(this), 700L);

@@ -138,7 +138,7 @@ public class GameScene extends BaseScene {
     }
 
     public void showRaisePanel() {
-        raisePanel.resetScale();
+        raisePanel.slideUp();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class LoadingScene extends BaseScene implements Phrases {
     }
 
     private void showLoadingFrames() {
-         EffectManager.getInstance().animateCascade(loadingBar.resetScale());
+         EffectManager.getInstance().animateCascade(loadingBar.getFrames());
     }
 
     @Override

@@ -13,12 +13,12 @@ class BetClickListener implements ClickListener {
 	}
 
 	/**
-	 * Every button first runs fixAllChildSizes. A raise goes through only when both the computer's
+	 * Every button first runs slideDown. A raise goes through only when both the computer's
 	 * and the user's stored scores cover it; the computer's is checked first.
 	 */
 	public void onClick(SelectableButton button, float x, float y) {
 		if (owner.chip500 == button) {
-			owner.fixAllChildSizes();
+			owner.slideDown();
 			if (GameSettings.getComputerScore(owner.game.getActivity()) < 500)
 				owner.game.showToast("加注失败,对方的筹码已经少于 500");
 			else if (GameSettings.getUserScore(owner.game.getActivity()) < 500)
@@ -26,7 +26,7 @@ class BetClickListener implements ClickListener {
 			else
 				owner.game.getController().applyAction(500, owner.game.getController().getBankSeat());
 		} else if (owner.chip1000 == button) {
-			owner.fixAllChildSizes();
+			owner.slideDown();
 			if (GameSettings.getComputerScore(owner.game.getActivity()) < 1000)
 				owner.game.showToast("加注失败,对方的筹码已经少于 1000");
 			else if (GameSettings.getUserScore(owner.game.getActivity()) < 1000)
@@ -34,7 +34,7 @@ class BetClickListener implements ClickListener {
 			else
 				owner.game.getController().applyAction(1000, owner.game.getController().getBankSeat());
 		} else if (owner.closeButton == button) {
-			owner.fixAllChildSizes();
+			owner.slideDown();
 		}
 	}
 }

@@ -73,7 +73,7 @@ public class BigBetPanel extends BasePanel implements Phrases {
 	 * A base count of 500 disables the 500 chip and applies 0.4; a base count of 100 restores it.
 	 * Any other count leaves it unchanged.
 	 */
-	public void resetScale() {
+	public void slideUp() {
 		if (game.getController().getBankSeat().getBaseCount() == 500) {
 			chip500.setEnabled(false);
 			chip500.b(0.4f);
@@ -89,7 +89,7 @@ public class BigBetPanel extends BasePanel implements Phrases {
 	 * Starts a 0.2 modifier from H() to 20 past the scene's bottom bound, and re-enables the
 	 * progress bar buttons.
 	 */
-	public void fixAllChildSizes() {
+	public void slideDown() {
 		game.getActionPanel().setSelected(true,
 				false);
 		a(new org.anddev.andengine.d.a.m(0.2f,

@@ -24,13 +24,13 @@ public class BlackjackPanel extends BasePanel implements Phrases {
     public BlackjackPanel(float positionX, float positionY, GameScene scene) {
         super(positionX, positionY);
         context = scene;
-        this.resetScale();
-        this.fixAllChildSizes();
+        this.createSprites();
+        this.attachSprites();
         // Called after nameText and totalGold exist, since setName uses both.
         this.setName("Blackjack");
     }
 
-    private void resetScale() {
+    private void createSprites() {
         background = new TiledSprite(0, 0, "game_ds");
 
         avatar = new TiledSprite(14, 12, "game_pphoto1");
@@ -46,7 +46,7 @@ public class BlackjackPanel extends BasePanel implements Phrases {
         nameText = new org.anddev.andengine.d.g.a(0f, 15f, TextResources.getInstance(context.getActivity()).getFont(), "", 10);
     }
 
-    private void fixAllChildSizes() {
+    private void attachSprites() {
         a(background);
         a(avatar);
         a(totalGold);
@@ -67,7 +67,7 @@ public class BlackjackPanel extends BasePanel implements Phrases {
         else {
             goldLabel.setValue(value);
             // Same centring as NumberTimerCallback, so both paths end at the same position.
-            goldLabel.k(totalGold.S() + 15f - goldLabel.resetScale() * 0.5f);
+            goldLabel.k(totalGold.S() + 15f - goldLabel.getTotalWidth() * 0.5f);
         }
     }
 

@@ -27,15 +27,15 @@ public class ChipSelectPanel extends BasePanel {
     public ChipSelectPanel(float x, float y, GameScene gameScene) {
         super(x, y);
         this.game = gameScene;
-        resetScale();
-        fixAllChildSizes();
+        createSprites();
+        attachSprites();
         attachTo(gameScene);
         registerClicks();
         setSelected(false, false);
         this.bButton.setChecked(true);
     }
 
-    private void resetScale() {
+    private void createSprites() {
         this.mButton = new CheckButton(0.0F, 0.0F,
                 "game_mbtn");
         this.aButton = new CheckButton(157.0F, 0.0F,
@@ -50,7 +50,7 @@ public class ChipSelectPanel extends BasePanel {
                 "game_gbtn");
     }
 
-    private void fixAllChildSizes() {
+    private void attachSprites() {
         a(this.mButton);
         a(this.aButton);
         a(this.lButton);

@@ -28,8 +28,8 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 			GameScene gameScene) {
 		super(x, y);
 		this.game = gameScene;
-		resetScale();
-		fixAllChildSizes();
+		createSprites();
+		attachSprites();
 	}
 
 	/**
@@ -46,7 +46,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 		}
 	}
 
-	private void resetScale() {
+	private void createSprites() {
 		this.lightBox = new org.anddev.andengine.d.c.b(0.0F, 0.0F, 150.0F, 82.0F);
 		this.lightBox.e(false);
 
@@ -92,7 +92,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 		return chip;
 	}
 
-	private void fixAllChildSizes() {
+	private void attachSprites() {
 		a((org.anddev.andengine.d.e.b) this.lightSprite);
 	}
 

@@ -22,16 +22,16 @@ public class DiceCupSprite extends BasePanel {
     public DiceCupSprite(float positionX, float positionY, GameScene s) {
         super(positionX, positionY);
         context = s;
-        // Sprites must exist before fixAllChildSizes hands them to a(). Swapping these two calls
+        // Sprites must exist before attachSprites hands them to a(). Swapping these two calls
         // would pass nulls.
-        this.resetScale();
-        this.fixAllChildSizes();
+        this.createSprites();
+        this.attachSprites();
 
         /** hide dice initially */
         this.setDiceVisible(false);
     }
 
-    private void resetScale() {
+    private void createSprites() {
         cupBottom = new TiledSprite(0, 0, "game_cup_bottom");
         cupBottom.b(0.0f);
 
@@ -51,7 +51,7 @@ public class DiceCupSprite extends BasePanel {
         this.cupUp.b(0.0f);
     }
 
-    private void fixAllChildSizes() {
+    private void attachSprites() {
         a(cupBottom);
         for (TiledSprite diceSprite : dice)
             a(diceSprite);

@@ -15,12 +15,12 @@ public class DiceRowSprite extends BasePanel {
 
     public DiceRowSprite(float positionX, float positionY) {
         super(positionX, positionY);
-        this.resetScale();
-        this.fixAllChildSizes();
+        this.createSprites();
+        this.attachSprites();
         this.e(false);
     }
 
-    private void resetScale() {
+    private void createSprites() {
         centerPiece = new TiledSprite(0f, 0f, "game_dw");
 
         /** initialize dice sprites */
@@ -36,7 +36,7 @@ public class DiceRowSprite extends BasePanel {
             }
     }
 
-    private void fixAllChildSizes() {
+    private void attachSprites() {
         a(centerPiece);
         for (TiledSprite diceSprite : dice)
             a(diceSprite);

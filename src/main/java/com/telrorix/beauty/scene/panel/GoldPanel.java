@@ -21,11 +21,11 @@ public class GoldPanel extends BasePanel {
 	public GoldPanel(float x, float y, GameScene pGame) {
 		super(x, y);
 		this.game = pGame;
-		resetScale();
-		fixAllChildSizes();
+		createSprites();
+		attachSprites();
 	}
 
-	private void resetScale() {
+	private void createSprites() {
 		this.goldSprite = new TiledSprite(0.0F, 0.0F,
 				"total_gold");
 		this.goldCounter = new NumberLabel(0.0F,
@@ -38,7 +38,7 @@ public class GoldPanel extends BasePanel {
 				"", 10);
 	}
 
-	private void fixAllChildSizes() {
+	private void attachSprites() {
 		a(this.scoreText);
 		a(this.goldSprite);
 		a(this.goldCounter);
@@ -47,7 +47,7 @@ public class GoldPanel extends BasePanel {
 	/**
 	 * The computer score is always stored first. With change, the counter restarts from prevGold
 	 * and animates to gold with 1.0 and 0.05. Without it, the counter jumps to gold and k gets
-	 * goldSprite.S() plus 15 minus half of resetScale().
+	 * goldSprite.S() plus 15 minus half of getTotalWidth().
 	 */
 	public void updateGold(int gold, boolean change, int prevGold) {
 		GameSettings.setComputerScore(this.game.getActivity(), gold);
@@ -62,7 +62,7 @@ public class GoldPanel extends BasePanel {
 					.S()
 					+ 15.0f
 					- this.goldCounter
-							.resetScale() * 0.5f);
+							.getTotalWidth() * 0.5f);
 		}
 	}
 

@@ -47,11 +47,11 @@ public class NumberLabel extends AutoSizeContainer {
         digitSpacing = digitSpace;
         displayText = spriteName;
         digitSprites = new ArrayList();
-        this.fixAllChildSizes();
+        this.createFirstDigit();
         this.startTimer();
     }
 
-    private void fixAllChildSizes() {
+    private void createFirstDigit() {
         digitCount = 1;
         TiledSprite digitSprite = new TiledSprite(0, 0, displayText);
         a(digitSprite);
@@ -135,7 +135,7 @@ public class NumberLabel extends AutoSizeContainer {
         }
     }
 
-    public float resetScale() {
+    public float getTotalWidth() {
         return totalWidth;
     }
 

@@ -31,6 +31,6 @@ class NumberTimerCallback implements org.anddev.andengine.c.b.c.a {
         // Recentres with the same formula as BlackjackPanel.setGold: targetSprite.S() + 15 minus
         // half the label width.
         if (label.targetSprite != null)
-            label.k((label.targetSprite.S() + 15) - (label.resetScale() * 0.5f));
+            label.k((label.targetSprite.S() + 15) - (label.getTotalWidth() * 0.5f));
     }
 }

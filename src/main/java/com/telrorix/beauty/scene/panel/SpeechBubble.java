@@ -28,10 +28,10 @@ public class SpeechBubble extends BasePanel implements Phrases {
         else
             side = "talk_bg_right";
 
-        this.fixAllChildSizes();
+        this.createSprites();
     }
 
-    private void fixAllChildSizes() {
+    private void createSprites() {
         bubbleSprite = new TiledSprite(0, 0, side);
         a(bubbleSprite);
         bubbleSprite.e(false);
@@ -53,7 +53,7 @@ public class SpeechBubble extends BasePanel implements Phrases {
         new Thread(latest).start();
     }
 
-    public void resetScale() {
+    public void hideText() {
         bubbleSprite.e(false);
         textLabel.e(false);
     }

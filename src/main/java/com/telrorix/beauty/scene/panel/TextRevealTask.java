@@ -25,10 +25,10 @@ class TextRevealTask implements Runnable {
         owner.textLabel.a(text);
         owner.bubbleSprite.e(true);
         owner.textLabel.e(true);
-        // This sleeps only the worker thread. SpeechBubble.resetScale then runs after 4 seconds,
+        // This sleeps only the worker thread. SpeechBubble.hideText then runs after 4 seconds,
         // unless a later showText has replaced this text.
         SystemClock.sleep(4000L);
         if (owner.latest == this)
-            owner.resetScale();
+            owner.hideText();
     }
 }

@@ -33,13 +33,13 @@ public class TopBarSprite extends BasePanel implements Phrases {
     public TopBarSprite(float positionX, float positionY, GameScene scene) {
         super(positionX, positionY);
         context = scene;
-        this.resetScale();
-        this.fixAllChildSizes();
+        this.createSprites();
+        this.attachSprites();
         this.registerTouchArea(context);
         this.registerListeners();
     }
 
-    private void resetScale() {
+    private void createSprites() {
         topBg = new TiledSprite(0, 0, "game_top_bg");
 
         backButton = new ButtonSprite(15, 2, "game_fh");
@@ -70,7 +70,7 @@ public class TopBarSprite extends BasePanel implements Phrases {
         scoreLabel.j(barBg.y() + 7);
     }
 
-    private void fixAllChildSizes() {
+    private void attachSprites() {
         a(topBg);
         a(backButton);
         a(helpButton);
@@ -98,14 +98,14 @@ public class TopBarSprite extends BasePanel implements Phrases {
         // label width.
         GameSettings.setTotalScore(context.getActivity(), value);
         scoreLabel.setValue(value);
-        scoreLabel.k((barBg.S() + 10) - (scoreLabel.resetScale() * 0.5f));
+        scoreLabel.k((barBg.S() + 10) - (scoreLabel.getTotalWidth() * 0.5f));
     }
 
     public void setGoldCount(int value) {
         // Order matters: the icon is placed after the label's new width, and chipsLabel after the
         // icon. A width of 34 puts the icon 34 past the label's z().
         goldLabel.setValue(value);
-        goldIcon.k(goldLabel.z() + goldLabel.resetScale());
+        goldIcon.k(goldLabel.z() + goldLabel.getTotalWidth());
         chipsLabel.k(goldIcon.A());
     }
 
