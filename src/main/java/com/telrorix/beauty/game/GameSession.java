@@ -216,9 +216,9 @@ public class GameSession implements Phrases {
                 remaining -= bets;
                 scene.getTable().setBlackjackTotal(remaining, false);
             }
-            // The pot: the stake plus the stored total, shown and stored by setScore.
+            // The pot: the stake plus the stored total, shown and stored by setPot.
             int totalScore = bets + GameSettings.getTotalScore(scene.getActivity());
-            scene.getTopBar().setScore(totalScore);
+            scene.getTopBar().setPot(totalScore);
         }
     }
 

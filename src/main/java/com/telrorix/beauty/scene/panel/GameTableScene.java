@@ -97,7 +97,7 @@ public class GameTableScene extends BasePanel implements Phrases {
 
     private void restoreState() {
         setBlackjackTotal(GameSettings.getUserScore(context.getActivity()), false);
-        context.getTopBar().setScore(0);
+        context.getTopBar().setPot(0);
     }
 
     private void attachSprites() {
@@ -237,7 +237,7 @@ public class GameTableScene extends BasePanel implements Phrases {
         chipPile.x();
         chipPile.a_(265, 142);
         chipPile.setLightState(false, false);
-        context.getTopBar().setScore(0);
+        context.getTopBar().setPot(0);
         setBet(1);
     }
 }

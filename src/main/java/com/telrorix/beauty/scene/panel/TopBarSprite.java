@@ -11,8 +11,8 @@ import com.telrorix.beauty.util.GameSettings;
 import org.anddev.andengine.d.c_2;
 
 /**
- * Top bar with back, help and settings buttons, coin, gold and chip counters, and the score on its
- * bar.
+ * Top bar with back, help and settings buttons, stake, turn and turn-limit counters, and the pot
+ * on its bar.
  */
 public class TopBarSprite extends BasePanel implements Phrases {
 
@@ -20,10 +20,10 @@ public class TopBarSprite extends BasePanel implements Phrases {
     ButtonSprite backButton;
     ButtonSprite helpButton;
     ButtonSprite settingsButton;
-    private NumberLabel coinsLabel;
-    private NumberLabel goldLabel;
-    private NumberLabel chipsLabel;
-    private NumberLabel scoreLabel;
+    private NumberLabel stakeLabel;
+    private NumberLabel turnLabel;
+    private NumberLabel turnLimitLabel;
+    private NumberLabel potLabel;
     private TiledSprite goldIcon;
     private TiledSprite barBg;
 
@@ -49,25 +49,25 @@ public class TopBarSprite extends BasePanel implements Phrases {
         // button is placed.
         settingsButton.l(helpButton.z() - 12);
 
-        coinsLabel = new NumberLabel(127, 20, 0, "number_money");
-        coinsLabel.setValue(100);
+        stakeLabel = new NumberLabel(127, 20, 0, "number_money");
+        stakeLabel.setValue(100);
 
-        goldLabel = new NumberLabel(553, 22, 0, "number_money");
+        turnLabel = new NumberLabel(553, 22, 0, "number_money");
 
         goldIcon = new TiledSprite(0, 0, "number_money");
         goldIcon.a(10);
-        // The icon and the chips label take the gold label's T(), so they stay aligned with it.
-        goldIcon.o(goldLabel.T());
+        // The icon and the turn-limit label take the turn label's T(), so they stay aligned with it.
+        goldIcon.o(turnLabel.T());
 
-        chipsLabel = new NumberLabel(0, 0, 0, "number_money");
-        chipsLabel.o(goldLabel.T());
-        chipsLabel.setValue(20);
+        turnLimitLabel = new NumberLabel(0, 0, 0, "number_money");
+        turnLimitLabel.o(turnLabel.T());
+        turnLimitLabel.setValue(20);
 
         barBg = new TiledSprite(185, 13, "game_bar1");
 
-        // Only scoreLabel is given the scene. The other labels are built without one.
-        scoreLabel = new NumberLabel(0, 0, 0, "NO_YE_0", context);
-        scoreLabel.j(barBg.y() + 7);
+        // Only potLabel is given the scene. The other labels are built without one.
+        potLabel = new NumberLabel(0, 0, 0, "NO_YE_0", context);
+        potLabel.j(barBg.y() + 7);
     }
 
     private void attachSprites() {
@@ -75,12 +75,12 @@ public class TopBarSprite extends BasePanel implements Phrases {
         a(backButton);
         a(helpButton);
         a(settingsButton);
-        a(coinsLabel);
-        a(goldLabel);
+        a(stakeLabel);
+        a(turnLabel);
         a(goldIcon);
-        a(chipsLabel);
+        a(turnLimitLabel);
         a(barBg);
-        a(scoreLabel);
+        a(potLabel);
     }
 
     private void registerListeners() {
@@ -93,23 +93,23 @@ public class TopBarSprite extends BasePanel implements Phrases {
         scene.a(this);
     }
 
-    public void setScore(int value) {
-        // The score is stored first, then shown and recentred on barBg.S() + 10 minus half the
+    public void setPot(int value) {
+        // The pot is stored first, then shown and recentred on barBg.S() + 10 minus half the
         // label width.
         GameSettings.setTotalScore(context.getActivity(), value);
-        scoreLabel.setValue(value);
-        scoreLabel.k((barBg.S() + 10) - (scoreLabel.getTotalWidth() * 0.5f));
+        potLabel.setValue(value);
+        potLabel.k((barBg.S() + 10) - (potLabel.getTotalWidth() * 0.5f));
     }
 
-    public void setGoldCount(int value) {
-        // Order matters: the icon is placed after the label's new width, and chipsLabel after the
-        // icon. A width of 34 puts the icon 34 past the label's z().
-        goldLabel.setValue(value);
-        goldIcon.k(goldLabel.z() + goldLabel.getTotalWidth());
-        chipsLabel.k(goldIcon.A());
+    public void setTurnCount(int value) {
+        // Order matters: the icon is placed after the label's new width, and turnLimitLabel after
+        // the icon. A width of 34 puts the icon 34 past the label's z().
+        turnLabel.setValue(value);
+        goldIcon.k(turnLabel.z() + turnLabel.getTotalWidth());
+        turnLimitLabel.k(goldIcon.A());
     }
 
-    public void setCoinCount(int value) {
-        coinsLabel.setValue(value);
+    public void setStake(int value) {
+        stakeLabel.setValue(value);
     }
 }

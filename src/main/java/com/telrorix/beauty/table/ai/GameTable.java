@@ -75,7 +75,7 @@ public class GameTable implements Phrases {
         decisionMaker = new DecisionMaker(this.context);
         panel = this.context.getActionPanel();
         hud = this.context.getTopBar();
-        hud.setGoldCount(turnCount);
+        hud.setTurnCount(turnCount);
         tableView = this.context.getTable();
         setupSeats();
         chat = new ChatController(this);
@@ -186,7 +186,7 @@ public class GameTable implements Phrases {
      */
     private void nextTurn() {
         ++turnCount;
-        hud.setGoldCount(turnCount);
+        hud.setTurnCount(turnCount);
         if (this.turnCount >= 20) {
             context.showTip(1);
             panel.setSelected(false, true);
@@ -369,7 +369,7 @@ public class GameTable implements Phrases {
         GameUtils.logWarning("第几回合：" + roundNumber);
         turnCount = 0;
 
-        hud.setGoldCount(turnCount);
+        hud.setTurnCount(turnCount);
 
         tableView.resetChipPile();
         applyAction(100, bankSeat);
@@ -408,7 +408,7 @@ public class GameTable implements Phrases {
         if (action == 1000) {
             panel.setAButtonChecked(true);
         }
-        hud.setCoinCount(action);
+        hud.setStake(action);
         Iterator it = this.seats.iterator();
         while (it.hasNext()) {
             GameSession seat = (GameSession) it.next();

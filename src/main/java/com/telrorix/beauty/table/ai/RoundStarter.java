@@ -41,7 +41,7 @@ class RoundStarter implements Runnable {
         }
 
         ++table.turnCount;
-        table.hud.setGoldCount(table.turnCount);
+        table.hud.setTurnCount(table.turnCount);
         SystemClock.sleep(500L);
         table.waitIfPaused();
         if (table.cancelled) {
