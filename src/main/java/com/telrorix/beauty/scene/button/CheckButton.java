@@ -10,7 +10,7 @@ public class CheckButton extends SelectableButton {
 	/**
 	 * Reports the checked flag only; it never touches the sheet index.
 	 */
-	public boolean init() {
+	public boolean isChecked() {
 		return this.checked;
 	}
 

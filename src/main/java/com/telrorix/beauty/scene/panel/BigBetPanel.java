@@ -90,13 +90,13 @@ public class BigBetPanel extends BasePanel implements Phrases {
 	 * progress bar buttons.
 	 */
 	public void slideDown() {
-		game.getActionPanel().setSelected(true,
+		game.getActionPanel().setButtonsEnabled(true,
 				false);
 		a(new org.anddev.andengine.d.a.m(0.2f,
 				H(), game.getBoundsBottom() + 20.0f));
-		game.getActionPanel().setSelected(true,
+		game.getActionPanel().setButtonsEnabled(true,
 				false);
-		game.getActionPanel().setButtonsEnabled(true);
+		game.getActionPanel().setButtonsVisible(true);
 	}
 
 	private void attachTo(c_2 scene) {

@@ -20,15 +20,15 @@ class ChipSelectListener implements ClickListener {
 			panel.game.getController().startPlayerTurn(
 					panel.game.getController().getBankSeat());
 		} else if (panel.aButton == button) {
-			panel.setButtonsEnabled(false);
-			panel.game.getActionPanel().setSelected(false,
+			panel.setButtonsVisible(false);
+			panel.game.getActionPanel().setButtonsEnabled(false,
 					false);
 			panel.game.showRaisePanel();
 
 		} else if (panel.lButton == button) {
 			panel.game.getController().endTurnFor(
 					panel.game.getController().getBankSeat());
-			// Disabled and checked, so later setSelected(true, false) calls keep lButton disabled.
+			// Disabled and checked, so later setButtonsEnabled(true, false) calls keep lButton disabled.
 			panel.lButton.setEnabled(false);
 			panel.lButton.setChecked(true);
 		} else if (panel.bButton == button) {
@@ -36,7 +36,7 @@ class ChipSelectListener implements ClickListener {
 					panel.game.getController().getBankSeat());
 		} else if (panel.gButton == button) {
 			// Disables all five buttons before eliminating.
-			panel.setSelected(false, false);
+			panel.setButtonsEnabled(false, false);
 			panel.game.getController().eliminatePlayer(
 					panel.game.getController().getBankSeat());
 		}

@@ -21,7 +21,7 @@ public class ChipSelectPanel extends BasePanel {
     GameScene game;
 
     /**
-     * Built with every button disabled and bButton checked, so a later setSelected(true, false)
+     * Built with every button disabled and bButton checked, so a later setButtonsEnabled(true, false)
      * still leaves bButton disabled.
      */
     public ChipSelectPanel(float x, float y, GameScene gameScene) {
@@ -31,7 +31,7 @@ public class ChipSelectPanel extends BasePanel {
         attachSprites();
         attachTo(gameScene);
         registerClicks();
-        setSelected(false, false);
+        setButtonsEnabled(false, false);
         this.bButton.setChecked(true);
     }
 
@@ -69,44 +69,44 @@ public class ChipSelectPanel extends BasePanel {
     /**
      * Calls e(visible) on mButton, aButton and lButton only; bButton and gButton keep their state.
      */
-    public void setButtonsEnabled(boolean visible) {
+    public void setButtonsVisible(boolean visible) {
         this.mButton.e(visible);
         this.aButton.e(visible);
         this.lButton.e(visible);
     }
 
     /**
-     * setOnly wins over setAll and enables bButton alone. Otherwise all five take setAll; mButton
-     * has no checked test, so it is always enabled with setAll.
+     * openOnly wins and enables bButton alone. Otherwise all five take enabled; mButton has no
+     * checked test, so enabling always enables it.
      */
-    public void setSelected(boolean setAll, boolean setOnly) {
-        if (setOnly) {
+    public void setButtonsEnabled(boolean enabled, boolean openOnly) {
+        if (openOnly) {
             this.mButton.setEnabled(false);
             this.aButton.setEnabled(false);
             this.bButton.setEnabled(true);
             this.gButton.setEnabled(false);
             this.lButton.setEnabled(false);
         } else {
-            this.mButton.setEnabled(setAll);
-            this.aButton.setEnabled(setAll);
-            this.bButton.setEnabled(setAll);
-            this.gButton.setEnabled(setAll);
-            this.lButton.setEnabled(setAll);
-            if (setAll) {
-                if (this.lButton.init())
+            this.mButton.setEnabled(enabled);
+            this.aButton.setEnabled(enabled);
+            this.bButton.setEnabled(enabled);
+            this.gButton.setEnabled(enabled);
+            this.lButton.setEnabled(enabled);
+            if (enabled) {
+                if (this.lButton.isChecked())
                     this.lButton.setEnabled(false);
-                if (this.aButton.init())
+                if (this.aButton.isChecked())
                     this.aButton.setEnabled(false);
-                if (this.bButton.init())
+                if (this.bButton.isChecked())
                     this.bButton.setEnabled(false);
-                if (this.gButton.init())
+                if (this.gButton.isChecked())
                     this.gButton.setEnabled(false);
             }
         }
     }
 
     /**
-     * These setters change only the flag; it takes effect at the next setSelected(true, false).
+     * These setters change only the flag; it takes effect at the next setButtonsEnabled(true, false).
      */
     public void setLButtonChecked(boolean checked) {
         this.lButton.setChecked(checked);

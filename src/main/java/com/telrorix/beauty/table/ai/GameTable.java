@@ -91,7 +91,7 @@ public class GameTable implements Phrases {
             startPlayerTurn(player.getNext());
         } else {
             if (player.getNext().isEnabled()) {
-                panel.setSelected(true, false);
+                panel.setButtonsEnabled(true, false);
             } else {
                 startPlayerTurn(player.getNext());
             }
@@ -189,7 +189,7 @@ public class GameTable implements Phrases {
         hud.setTurnCount(turnCount);
         if (this.turnCount >= 20) {
             context.showTip(1);
-            panel.setSelected(false, true);
+            panel.setButtonsEnabled(false, true);
             return;
         }
 
@@ -197,14 +197,14 @@ public class GameTable implements Phrases {
             context.showTip(0);
             panel.setBButtonChecked(false);
             if (bankSeat.isEnabled()) {
-                panel.setSelected(true, false);
+                panel.setButtonsEnabled(true, false);
             }
             return;
         }
 
         if (this.turnCount != 1) {
             if (bankSeat.isEnabled()) {
-                panel.setSelected(true, false);
+                panel.setButtonsEnabled(true, false);
             }
         }
     }
@@ -417,7 +417,7 @@ public class GameTable implements Phrases {
 
         if (action != 100) {
             player.payStake();
-            panel.setSelected(false, false);
+            panel.setButtonsEnabled(false, false);
             processTurn(player);
         }
 
@@ -582,7 +582,7 @@ public class GameTable implements Phrases {
         if (this.cancelled) {
             return;
         }
-        this.panel.setSelected(true, false);
+        this.panel.setButtonsEnabled(true, false);
 
         rollDice();
 

@@ -29,7 +29,7 @@ class LeaderPlayRunnable implements Runnable {
         this.table.tableView.setBet(-1);
         this.player.revealDice();
 
-        this.table.panel.setSelected(false, false);
+        this.table.panel.setButtonsEnabled(false, false);
 
         SystemClock.sleep(GameUtils.randomInt(500, 1500));
         this.table.waitIfPaused();

@@ -33,7 +33,7 @@ class PlayerTurnRunnable implements Runnable {
                 table.context.setChildScene(new TipDialog03Scene(table.context));
                 return;
             }
-            this.table.panel.setSelected(false, false);
+            this.table.panel.setButtonsEnabled(false, false);
             this.player.payStake();
             this.table.processTurn(this.player);
         } else {
