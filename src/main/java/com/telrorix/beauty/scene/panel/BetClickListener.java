@@ -24,7 +24,7 @@ class BetClickListener implements ClickListener {
 			else if (GameSettings.getUserScore(owner.game.getActivity()) < 500)
 				owner.game.showToast("加注失败,你的筹码已经少于 500");
 			else
-				owner.game.getController().applyAction(500, owner.game.getController().getBankSeat());
+				owner.game.getController().setStake(500, owner.game.getController().getBankSeat());
 		} else if (owner.chip1000 == button) {
 			owner.slideDown();
 			if (GameSettings.getComputerScore(owner.game.getActivity()) < 1000)
@@ -32,7 +32,7 @@ class BetClickListener implements ClickListener {
 			else if (GameSettings.getUserScore(owner.game.getActivity()) < 1000)
 				owner.game.showToast("加注失败,你的筹码已经少于 1000");
 			else
-				owner.game.getController().applyAction(1000, owner.game.getController().getBankSeat());
+				owner.game.getController().setStake(1000, owner.game.getController().getBankSeat());
 		} else if (owner.closeButton == button) {
 			owner.slideDown();
 		}

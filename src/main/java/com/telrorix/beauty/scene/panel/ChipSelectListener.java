@@ -26,13 +26,13 @@ class ChipSelectListener implements ClickListener {
 			panel.game.showRaisePanel();
 
 		} else if (panel.lButton == button) {
-			panel.game.getController().endTurnFor(
+			panel.game.getController().lookAtDice(
 					panel.game.getController().getBankSeat());
 			// Disabled and checked, so later setButtonsEnabled(true, false) calls keep lButton disabled.
 			panel.lButton.setEnabled(false);
 			panel.lButton.setChecked(true);
 		} else if (panel.bButton == button) {
-			panel.game.getController().startLeaderPlay(
+			panel.game.getController().startShowdown(
 					panel.game.getController().getBankSeat());
 		} else if (panel.gButton == button) {
 			// Disables all five buttons before eliminating.

@@ -83,7 +83,7 @@ public class DecisionMaker implements Phrases {
         int tag = 0;
         if (seat.isDoubled()) {
             GameUtils.logDebug("type:"+type);
-            // endTurnFor sets paused. It is consumed here, so only the first check after doubling
+            // lookAtDice sets paused. It is consumed here, so only the first check after doubling
             // uses the narrow ranges.
             if (type < 4 && seat.isPaused()) {
                 seat.setPaused(false);
@@ -152,7 +152,7 @@ public class DecisionMaker implements Phrases {
 
     public boolean shouldRaise(GameSession seat, int round) {
 
-        // 1000 is the highest stake applyAction sets, so a seat already at it never raises.
+        // 1000 is the highest stake setStake sets, so a seat already at it never raises.
         if(seat.getBaseCount() == 1000){
             return false;
         }

@@ -5,7 +5,7 @@ import com.telrorix.beauty.game.GameSession;
 import java.util.TimerTask;
 
 /**
- * One-shot task from scheduleCardReveals for index 0, the banker.
+ * One-shot task from shakeCups for index 0, the banker.
  */
 class FirstSeatTimer extends TimerTask {
     final GameTable table;

@@ -363,7 +363,7 @@ public class GameTable implements Phrases {
      * 开始下一轮
      */
     public void startNextRound() {
-        // Worker thread. Stake 100 is the reset value, so applyAction only resets the base count
+        // Worker thread. Stake 100 is the reset value, so setStake only resets the base count
         // and passes no turn.
         roundNumber++;
         GameUtils.logWarning("第几回合：" + roundNumber);
@@ -372,7 +372,7 @@ public class GameTable implements Phrases {
         hud.setTurnCount(turnCount);
 
         tableView.resetChipPile();
-        applyAction(100, bankSeat);
+        setStake(100, bankSeat);
 
         SystemClock.sleep(1000L);
         this.waitIfPaused();
@@ -404,18 +404,18 @@ public class GameTable implements Phrases {
     /**
      * 增加下注筹码数量
      */
-    public void applyAction(int action, GameSession player) {
-        if (action == 1000) {
+    public void setStake(int stake, GameSession player) {
+        if (stake == 1000) {
             panel.setAButtonChecked(true);
         }
-        hud.setStake(action);
+        hud.setStake(stake);
         Iterator it = this.seats.iterator();
         while (it.hasNext()) {
             GameSession seat = (GameSession) it.next();
-            seat.setBaseCount(action);
+            seat.setBaseCount(stake);
         }
 
-        if (action != 100) {
+        if (stake != 100) {
             player.payStake();
             panel.setButtonsEnabled(false, false);
             processTurn(player);
@@ -453,7 +453,7 @@ public class GameTable implements Phrases {
         }
     }
 
-    public void startLeaderPlay(GameSession player) {
+    public void startShowdown(GameSession player) {
         LeaderPlayRunnable leaderPlayRunnable = new LeaderPlayRunnable(this, player);
         (new Thread(leaderPlayRunnable)).start();
     }
@@ -503,7 +503,7 @@ public class GameTable implements Phrases {
      * The banker also shows its dice row. paused is set last; shouldFold reads it on the doubled
      * seat's next check.
      */
-    public void endTurnFor(GameSession player) {
+    public void lookAtDice(GameSession player) {
 
         if (player == this.bankSeat) {
             player.showDiceRow();
@@ -557,7 +557,7 @@ public class GameTable implements Phrases {
      * Each seat timer fires after 100 to 1200 ms. The 1700 ms sleep waits past that span before
      * the panel is enabled and the dice are rolled.
      */
-    public void scheduleCardReveals() {
+    public void shakeCups() {
         this.tableView.setCupsVisible(true);
         SystemClock.sleep(500L);
         this.waitIfPaused();

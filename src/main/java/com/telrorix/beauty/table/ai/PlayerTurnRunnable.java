@@ -44,15 +44,15 @@ class PlayerTurnRunnable implements Runnable {
 
 
             // A bot short of the max count folds before turn 3 and forces a showdown from then on.
-            int requiredTime = this.player.getMaxCount();
-            if (this.player.getRemaining() < requiredTime) {
+            int requiredStake = this.player.getMaxCount();
+            if (this.player.getRemaining() < requiredStake) {
                 SystemClock.sleep(GameUtils.randomInt(200, 1500));
                 this.table.waitIfPaused();
                 if (!this.table.cancelled) {
                     if (this.table.turnCount < 3) {
                         this.table.eliminatePlayer(this.player);
                     } else {
-                        this.table.startLeaderPlay(this.player);
+                        this.table.startShowdown(this.player);
                     }
                 }
                 return;
@@ -60,11 +60,11 @@ class PlayerTurnRunnable implements Runnable {
                 SystemClock.sleep(GameUtils.randomInt(200, 1500));
                 this.table.waitIfPaused();
                 if (!this.table.cancelled) {
-                    this.table.startLeaderPlay(this.player);
+                    this.table.startShowdown(this.player);
                 }
                 return;
             } else {
-                // 2 doubles through endTurnFor, 1 raises the stake, 4 forces a showdown, 3 folds,
+                // 2 doubles through lookAtDice, 1 raises the stake, 4 forces a showdown, 3 folds,
                 // and 0 pays and passes.
                 int action = this.table.decisionMaker.chooseAction(this.player, this.table.roundNumber);
 
@@ -72,7 +72,7 @@ class PlayerTurnRunnable implements Runnable {
                     SystemClock.sleep(GameUtils.randomInt(800, 1500));
                     this.table.waitIfPaused();
                     if (!this.table.cancelled) {
-                        this.table.endTurnFor(this.player);
+                        this.table.lookAtDice(this.player);
                     }
                     return;
                 } else if (action == 1) {
@@ -86,13 +86,13 @@ class PlayerTurnRunnable implements Runnable {
                             Random random = new Random();
                             boolean halfChoice = random.nextBoolean();
                             if (halfChoice) {
-                                table.applyAction(500, player);
+                                table.setStake(500, player);
                             } else {
-                                table.applyAction(1000, player);
+                                table.setStake(1000, player);
                             }
 
                         } else {
-                            this.table.applyAction(1000, this.player);
+                            this.table.setStake(1000, this.player);
                         }
                     }
                     return;
@@ -100,7 +100,7 @@ class PlayerTurnRunnable implements Runnable {
                     SystemClock.sleep(GameUtils.randomInt(1000, 2500));
                     this.table.waitIfPaused();
                     if (!this.table.cancelled) {
-                        this.table.startLeaderPlay(this.player);
+                        this.table.startShowdown(this.player);
                     }
                     return;
                 } else if (action == 3) {

@@ -47,7 +47,7 @@ class RoundStarter implements Runnable {
         if (table.cancelled) {
             return;
         }
-        table.scheduleCardReveals();
+        table.shakeCups();
     }else {
           table.context.setChildScene(new TipDialog03Scene(table.context));
       }

@@ -5,7 +5,7 @@ import com.telrorix.beauty.game.GameSession;
 import java.util.TimerTask;
 
 /**
- * One-shot task from scheduleCardReveals for index 1, the first seat after the banker.
+ * One-shot task from shakeCups for index 1, the first seat after the banker.
  */
 class SecondSeatTimer extends TimerTask {
     final GameTable table;
