@@ -60,29 +60,29 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	}
 
 	/**
-	 * 100 maps to sheet index 0, 500 to 1 and 1000 to 2; any other count uses 0. Flags 0 to 3 pick
-	 * the start offset; other flags keep only n(S()).
+	 * 100 maps to sheet index 0, 500 to 1 and 1000 to 2; any other value uses 0. Seats 0 to 3 pick
+	 * the start offset; other seats keep only n(S()).
 	 */
-	private ChipSprite createChip(int count, int flag) {
+	private ChipSprite createChip(int value, int seat) {
 		int j = 0;
-		if (count == 100)
+		if (value == 100)
 			j = 0;
-		else if (count == 500)
+		else if (value == 500)
 			j = 1;
-		else if (count == 1000) {
+		else if (value == 1000) {
 			j = 2;
 		}
 		ChipSprite chip = new ChipSprite(0.0F, 0.0F,
 				"game_chip");
 		chip.a(j);
 		chip.n(this.lightBox.S());
-		if (flag == 0) {
+		if (seat == 0) {
 			chip.a_(-190.0F, 33.0F);
-		} else if (flag == 1) {
+		} else if (seat == 1) {
 			chip.a_(56.0F, -54.0F);
-		} else if (flag == 2) {
+		} else if (seat == 2) {
 			chip.a_(273.0F, 33.0F);
-		} else if (flag == 3) {
+		} else if (seat == 3) {
 			// Seat 3 uses 130 plus lightBox.T() instead of a fixed pair.
 			chip.j(130.0F + this.lightBox.T());
 			chip.n(this.lightBox.S());
@@ -111,16 +111,16 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	/**
 	 * Sends at most one 1000 chip and one 500 chip, and the rest as 100 chips; anything under 100
 	 * is dropped. Example: 1600 gives one 1000, one 500 and one 100. 2700 gives no 1000 chip (i is
-	 * 2), no 500 chip (j is 5) and 27 chips of 100. dstX is used as the seat flag.
+	 * 2), no 500 chip (j is 5) and 27 chips of 100.
 	 */
-	public void sendChipsByScore(int score, int dstX) {
+	public void sendChipsByScore(int score, int seat) {
 		if (score > 0) {
 			SoundManager.getInstance().playSound(3);
 			int i = score / 1000;
 			GameUtils.logDebug("sedChipByScore:i-->" + i);
 			ChipSprite sprite;
 			if (i == 1) {
-				sprite = createChip(1000, dstX);
+				sprite = createChip(1000, seat);
 				EffectManager.getInstance().moveEntity(sprite,
 						randomX(), randomY());
 				score -= 1000;
@@ -128,7 +128,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 			int j = score / 500;
 			GameUtils.logDebug("sedChipByScore:j-->" + j);
 			if (j == 1) {
-				sprite = createChip(500, dstX);
+				sprite = createChip(500, seat);
 				EffectManager.getInstance().moveEntity(sprite,
 						randomX(), randomY());
 				score -= 500;
@@ -138,7 +138,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 			if (k > 0) {
 				int m = 0;
 				while (m < k) {
-					sprite = createChip(100, dstX);
+					sprite = createChip(100, seat);
 					EffectManager.getInstance().moveEntity(sprite,
 							randomX(), randomY());
 					m++;
@@ -148,16 +148,16 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	}
 
 	/**
-	 * Sends one chip of value coin from seat case_, or two when flag is set.
+	 * Sends one chip of the value from the seat, or two when doubled.
 	 */
-	public void sendChips(int coin, int case_, boolean flag) {
+	public void sendChips(int value, int seat, boolean doubled) {
 		SoundManager.getInstance().playSound(3);
 		int t = 1;
-		if (flag) {
+		if (doubled) {
 			t = 2;
 		}
 		for (int i = 0; i < t; i++) {
-			ChipSprite sprite = createChip(coin, case_);
+			ChipSprite sprite = createChip(value, seat);
 			EffectManager.getInstance().moveEntity(sprite, randomX(),
 					randomY());
 		}
@@ -193,13 +193,13 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 	}
 
 	/**
-	 * With isPoker, the table's coin shower (BetScene) starts for a bet of 500 and the light is
+	 * When playerWon, the table's coin shower (BetScene) starts for a bet of 500 and the light is
 	 * left alone. lightSprite is attached only when E() is false.
 	 */
-	public void setLightState(boolean visible, boolean isPoker) {
+	public void setLightState(boolean visible, boolean playerWon) {
 		if (visible) {
-			if (isPoker) {
-				this.game.getTable().dealerIcon.startRound(500);
+			if (playerWon) {
+				this.game.getTable().coinShower.startRound(500);
 			} else {
 				if (!this.lightSprite.E()) {
 					this.a((org.anddev.andengine.d.e.b) lightSprite);

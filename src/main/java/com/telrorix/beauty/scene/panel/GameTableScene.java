@@ -14,7 +14,7 @@ import org.anddev.andengine.d.c_2;
 
 /**
  * Main table with four cups, four dice rows, the chip pile, the player panel, three seats with
- * speech bubbles, and the dealer icon.
+ * speech bubbles, and the coin shower.
  */
 public class GameTableScene extends BasePanel implements Phrases {
 
@@ -35,7 +35,7 @@ public class GameTableScene extends BasePanel implements Phrases {
     public SpeechBubble bubbleA;
     public SpeechBubble bubbleB;
     public SpeechBubble bubbleC;
-    public BetScene dealerIcon;
+    public BetScene coinShower;
 
     PressButton startButton;
     private ClickListener startListener = new StartButtonListener(this);
@@ -89,10 +89,10 @@ public class GameTableScene extends BasePanel implements Phrases {
         bubbleC = new SpeechBubble(346, 80, 2, context);
         bubbleC.d(3);
 
-        dealerIcon = new BetScene(context, 0, 0);
+        coinShower = new BetScene(context, 0, 0);
         // Offset by (-50, +30) from the scene centre.
-        dealerIcon.g(context.getCenterX() - 50, context.getCenterY() + 30);
-        dealerIcon.d(5);
+        coinShower.g(context.getCenterX() - 50, context.getCenterY() + 30);
+        coinShower.d(5);
     }
 
     private void restoreState() {
@@ -101,7 +101,7 @@ public class GameTableScene extends BasePanel implements Phrases {
     }
 
     private void attachSprites() {
-        // Children go to a() in this sequence, with the table background first and the dealer icon
+        // Children go to a() in this sequence, with the table background first and the coin shower
         // last.
         a(tableBackground);
         a(rowRight);
@@ -121,7 +121,7 @@ public class GameTableScene extends BasePanel implements Phrases {
         a(bubbleA);
         a(bubbleB);
         a(bubbleC);
-        a(dealerIcon);
+        a(coinShower);
     }
 
     private void registerTouchArea(c_2 scene) {
@@ -152,8 +152,8 @@ public class GameTableScene extends BasePanel implements Phrases {
         cupBottomRight.liftCup(visible);
     }
 
-    public void setChipPileState(boolean state, boolean e) {
-        chipPile.setLightState(state, e);
+    public void setChipPileState(boolean visible, boolean playerWon) {
+        chipPile.setLightState(visible, playerWon);
     }
 
     public DiceRowSprite getRowBottom() {
