@@ -18,8 +18,8 @@ public class AutoSizeContainer extends BufferedSprite {
 	/**
 	 * Starts at zero size and grows as children are added. autoSize becomes true only here.
 	 */
-	public  AutoSizeContainer(float f, float f1) {
-      super(f, f1, 0.0F , 0.0F);
+	public  AutoSizeContainer(float x, float y) {
+      super(x, y, 0.0F , 0.0F);
 		autoSize = true;
 		resetAlpha();
     }

@@ -22,7 +22,7 @@ public class GameScene extends org.anddev.andengine.d.d.b {
 	/**
 	 * 所属引擎
 	 */
-	private org.anddev.andengine.c.a_2 camera;
+	private org.anddev.andengine.c.a_2 engine;
 	/**
 	 * 事件反馈处理器
 	 */
@@ -105,7 +105,7 @@ public class GameScene extends org.anddev.andengine.d.d.b {
 	public final void attachToActivity(GameActivity activity, SpriteEntity callback) {
 		this.activity = activity;
 		this.callback = callback;
-		this.camera = activity.o();
+		this.engine = activity.o();
 		this.b(true);
 		this.c(true);
 		this.T();
@@ -120,9 +120,9 @@ public class GameScene extends org.anddev.andengine.d.d.b {
 	}
 
 	@Override
-	public void a(c_2 e11) {
-		super.a(e11);
-		this.registerChild(e11);
+	public void a(c_2 child) {
+		super.a(child);
+		this.registerChild(child);
 	}
 
 	/**
@@ -130,13 +130,13 @@ public class GameScene extends org.anddev.andengine.d.d.b {
 	 * unregister.
 	 */
 	@Override
-	public void a(org.anddev.andengine.d.d.e e11) {
-		super.a(e11);
-		if (e11 instanceof AutoSizeContainer) {
-			AutoSizeContainer bch = (AutoSizeContainer) e11;
-			int k = bch.J();
-			for (int i = 0; i < k; i++) {
-				c_2 child = bch.e(i);
+	public void a(org.anddev.andengine.d.d.e area) {
+		super.a(area);
+		if (area instanceof AutoSizeContainer) {
+			AutoSizeContainer container = (AutoSizeContainer) area;
+			int count = container.J();
+			for (int i = 0; i < count; i++) {
+				c_2 child = container.e(i);
 				if (child != null && child instanceof org.anddev.andengine.d.d.e) {
 					this.a((org.anddev.andengine.d.d.e) child);
 				}
@@ -192,23 +192,23 @@ public class GameScene extends org.anddev.andengine.d.d.b {
 	}
 
 	@Override
-	public boolean b(c_2 e11) {
+	public boolean b(c_2 child) {
 		// Children are unregistered only when super reports the removal succeeded.
-		boolean r = super.b(e11);
-		if (r && e11 instanceof org.anddev.andengine.d.d.e) {
-			this.b((org.anddev.andengine.d.d.e) e11);
+		boolean r = super.b(child);
+		if (r && child instanceof org.anddev.andengine.d.d.e) {
+			this.b((org.anddev.andengine.d.d.e) child);
 		}
 		return r;
 	}
 
 	@Override
-	public boolean b(org.anddev.andengine.d.d.e e11) {
-		boolean r = super.b(e11);
-		if (e11 instanceof AutoSizeContainer) {
-			AutoSizeContainer bch = (AutoSizeContainer) e11;
-			int k = bch.J();
-			for (int i = 0; i < k; i++) {
-				c_2 child = bch.e(i);
+	public boolean b(org.anddev.andengine.d.d.e area) {
+		boolean r = super.b(area);
+		if (area instanceof AutoSizeContainer) {
+			AutoSizeContainer container = (AutoSizeContainer) area;
+			int count = container.J();
+			for (int i = 0; i < count; i++) {
+				c_2 child = container.e(i);
 				if (child != null && child instanceof org.anddev.andengine.d.d.e) {
 					this.b((org.anddev.andengine.d.d.e) child);
 				}
@@ -263,8 +263,8 @@ public class GameScene extends org.anddev.andengine.d.d.b {
 	public void x() {
 		super.x();
 		// After super, each direct child of type e is unregistered.
-		int k = J();
-		for (int i = 0; i < k; i++) {
+		int count = J();
+		for (int i = 0; i < count; i++) {
 			c_2 child = e(i);
 			if (child instanceof org.anddev.andengine.d.d.e) {
 				this.b((org.anddev.andengine.d.d.e) child);
