@@ -46,8 +46,6 @@ public abstract class RatioActivity extends ScreenSizeActivity {
 	 */
 	@Override
 	protected a_2 createEngineOptions() {
-		// 返回设计宽高比  宽/高
-		float designRatio = getDesignRatio();
 		float gameWidth;
 		float gameHeight;
 		
@@ -90,14 +88,14 @@ public abstract class RatioActivity extends ScreenSizeActivity {
 			designWH = new org.anddev.andengine.c.a.c(0, 0, gameHeight, gameWidth);
 		}
 		
-		a_2 cameraAndEngine= new a_2(
+		a_2 engineOptions= new a_2(
 				true,
 				getOrientation(),
 				new MeasureAwareRenderer(),
 				designWH);
-		cameraAndEngine.b(true);
-		cameraAndEngine.a(true);
-		return cameraAndEngine;
+		engineOptions.b(true);
+		engineOptions.a(true);
+		return engineOptions;
 	}
 
 	@Override

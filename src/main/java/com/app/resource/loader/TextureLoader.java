@@ -48,8 +48,7 @@ public class TextureLoader {
 	}
 	
 	public SheetTiledRegion getRegionCopy(String regionName){
-		Object sheetRegion = regions.get(regionName);
-		return ((SheetTiledRegion) sheetRegion).copy();
+		return ((SheetTiledRegion) regions.get(regionName)).copy();
 	}
 	
 	public void loadAssetFile(Context context, e_2 pTextureManager, String filepath){
@@ -61,8 +60,6 @@ public class TextureLoader {
 				throw new Exception("资源路径不能为null");
 			}
 			
-			final String filePathPrefix = "";
-			
 			// Splits at the last slash: "ui/btn/sheet" gives folder "ui/btn/" and file "sheet". No
 			// slash, or only a leading one, gives folder "".
 			String folderName = filepath.lastIndexOf("/") > 0 ? filepath.substring(0,filepath.lastIndexOf("/") + 1) : "";
@@ -71,7 +68,7 @@ public class TextureLoader {
 			Log.i("addTexturesFromAssetsFile", "folderName:"+folderName);
 			Log.i("addTexturesFromAssetsFile", "fileName:"+fileName);
 			
-			final d textureData = new d(pTextureManager, filePathPrefix + folderName);
+			final d textureData = new d(pTextureManager, folderName);
 			
 			org.a.a.a.a.a.a.a.c pTexture = textureData.a(context.getAssets(), fileName); 
 			
@@ -108,14 +105,14 @@ public class TextureLoader {
 		Map<String, List> channel = new HashMap<String, List>();
 		
 		for(int i=0; i<keys.size(); i++){
-			String k = (String) keys.get(i);
+			String k = keys.get(i);
 			String folderkey = FolderKeyUtils.getFolderKey(k);
 			
 			if(channel.get(folderkey)==null){
-				channel.put(folderkey, (List) new ArrayList<b>());
+				channel.put(folderkey, new ArrayList<b>());
 			}
 			
-			((List)channel.get(folderkey)).add((org.a.a.a.a.a.a.a.b) textures.get(k));
+			channel.get(folderkey).add(textures.get(k));
 		}
 		
 		for(String key : channel.keySet()){
@@ -134,7 +131,7 @@ public class TextureLoader {
 			
 			b[] textures = new b[frames.size()];
 			for(int i=0;i< textures.length; i++){
-				textures[i] = (b) frames.get(i);
+				textures[i] = frames.get(i);
 			}
 			
 			SheetTiledRegion sheetRegion = SheetTiledRegionFactory.create(textures);

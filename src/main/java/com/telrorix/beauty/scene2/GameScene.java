@@ -16,8 +16,6 @@ import com.telrorix.beauty.scene.dialog.TipDialog02Scene;
 import com.telrorix.beauty.util.GameSettings;
 import com.telrorix.beauty.util.GameUtils;
 
-import org.anddev.andengine.d.c_2;
-
 /**
  * Main game screen. controller is null until onAttached runs, and the key, resume, pause and
  * unload handlers all use it.
@@ -39,7 +37,7 @@ public class GameScene extends BaseScene {
         //背景
         TiledSprite bgSprite = new TiledSprite(0, 0, "game_bg");
         bgSprite.o(getCenterY());
-        a((c_2) bgSprite);
+        a(bgSprite);
 
         //顶栏
         topBar = new TopBarSprite(0, 0, this);
@@ -64,7 +62,7 @@ public class GameScene extends BaseScene {
         tips = new TiledSprite(0, 0, "game_tips");
         tips.g(getCenterX(), getCenterY());
         tips.b(0.0F);
-        a((c_2) tips);
+        a(tips);
     }
 
     /**

@@ -8,8 +8,6 @@ import com.telrorix.beauty.effect.EffectManager;
 import com.telrorix.beauty.table.ai.Phrases;
 import com.telrorix.beauty.overlay.LoadingBar;
 
-import org.anddev.andengine.d.c_2;
-
 /**
  * Splash screen: animates the bar frames while assets load on a worker thread, then switches to
  * the menu.
@@ -24,7 +22,7 @@ public class LoadingScene extends BaseScene implements Phrases {
     private void createLayers() {
         //背景
         background = new TiledSprite(0, 0, "loading_bg");
-        a((c_2) background);
+        a(background);
 
         //加载进度条
         loadingBar = new LoadingBar(0,0, this);
@@ -32,7 +30,7 @@ public class LoadingScene extends BaseScene implements Phrases {
 
         //logo
         logo = new TiledSprite(20,0, "logo");
-        a((c_2) logo);
+        a(logo);
 
     }
 

@@ -10,8 +10,6 @@ import com.telrorix.beauty.scene.button.SelectableButton;
 import com.telrorix.beauty.scene.dialog.InfoDialogScene;
 import com.telrorix.beauty.util.GameSettings;
 
-import org.anddev.andengine.d.c_2;
-
 /**
  * Main menu. The music and sound flags mirror the stored settings and are flipped by
  * MenuButtonListener.
@@ -32,7 +30,7 @@ public class MenuScene extends BaseScene {
         // The background is attached at once; the other sprites are attached later in
         // attachSprites.
         sprite.m(getBoundsBottom());
-        a((c_2) sprite);
+        a(sprite);
 
         helpSprite = new TiledSprite(0, 0, "menue_help");
         helpSprite.k(getBoundsLeft() - 20);
@@ -56,10 +54,10 @@ public class MenuScene extends BaseScene {
     }
 
     private void attachSprites() {
-        a((c_2) helpSprite);
-        a((c_2) menuButton);
-        a((c_2) musicButton); // 背景音效
-        a((c_2) soundButton); // 音效
+        a(helpSprite);
+        a(menuButton);
+        a(musicButton); // 背景音效
+        a(soundButton); // 音效
     }
 
     // tile 0 shows "on", tile 1 shows "off"

@@ -20,7 +20,6 @@ import com.telrorix.beauty.util.GameSettings;
 import com.telrorix.beauty.util.GameUtils;
 
 import org.anddev.andengine.d.c.b;
-import org.anddev.andengine.d.c_2;
 
 /**
  * Shop scene running the in-app billing flow. billingHelper is non-null only between onAttached
@@ -157,8 +156,8 @@ public class RechargeScene extends PlainScene implements Callback {
     }
 
     private void attachOverlay() {
-        a((c_2) darkOverlay);
-        a((c_2) rechargeLayer);
+        a(darkOverlay);
+        a(rechargeLayer);
     }
 
     private void showRechargeLayer() {

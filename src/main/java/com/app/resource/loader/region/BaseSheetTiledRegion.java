@@ -52,7 +52,7 @@ public class BaseSheetTiledRegion extends d {
 	@Override
 	public void a(final int pTileX, final int pTileY) {
 		// Only the Y index selects the frame, and X is ignored.
-		this.a(pTileY * 1);
+		this.a(pTileY);
 
 	}
 

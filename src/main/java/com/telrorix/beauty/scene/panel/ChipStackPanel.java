@@ -87,13 +87,13 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 			chip.j(130.0F + this.lightBox.T());
 			chip.n(this.lightBox.S());
 		}
-		a((org.anddev.andengine.d.e.b) chip);
+		a(chip);
 		computeBounds(chip);
 		return chip;
 	}
 
 	private void attachSprites() {
-		a((org.anddev.andengine.d.e.b) this.lightSprite);
+		a(this.lightSprite);
 	}
 
 	/**
@@ -202,7 +202,7 @@ public class ChipStackPanel extends BasePanel implements Phrases {
 				this.game.getTable().coinShower.startRound(500);
 			} else {
 				if (!this.lightSprite.E()) {
-					this.a((org.anddev.andengine.d.e.b) lightSprite);
+					this.a(lightSprite);
 					this.K();
 				}
 				EffectManager.getInstance().appear(this.lightSprite);
