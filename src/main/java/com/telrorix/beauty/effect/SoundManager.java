@@ -47,13 +47,13 @@ public class SoundManager implements Phrases
 		return instance;
 	}
 
-	public void playSound(int indentifier)
+	public void playSound(int identifier)
 	{
 
 		if (GameSettings.isSoundOn(engine))
 		{
 			// Ids other than 1 to 4, 15, 20 and 30 to 34 are ignored.
-			switch (indentifier)
+			switch (identifier)
 			{
 				case 1 :
 					buttonSound.f();
@@ -189,13 +189,13 @@ public class SoundManager implements Phrases
 		}
 	}
 
-	public void playMusic(int indentifier)
+	public void playMusic(int identifier)
 	{
 
 		if (GameSettings.isMusicOn(engine))
 		{
 			// Id 2 is the menu track and 1 the game track; other ids do nothing.
-			if (indentifier == 2)
+			if (identifier == 2)
 			{
 				// g() is skipped while e() is true, so repeated calls do not call it again.
 				if (!menuMusic.e())
@@ -203,7 +203,7 @@ public class SoundManager implements Phrases
 					menuMusic.g();
 				}
 			}
-			else if (indentifier == 1)
+			else if (identifier == 1)
 			{
 				if (!gameMusic.e())
                 {
@@ -213,16 +213,16 @@ public class SoundManager implements Phrases
 		}
 	}
 
-	public void pauseMusic(int indentifier)
+	public void pauseMusic(int identifier)
 	{
-		if (indentifier == 2)
+		if (identifier == 2)
 		{
 			if (menuMusic.e())
 			{
 				menuMusic.h();
 			}
         }
-        else if (indentifier == 1)
+        else if (identifier == 1)
         {
             if (gameMusic.e())
             {
@@ -231,18 +231,18 @@ public class SoundManager implements Phrases
         }
 	}
 
-	public void stopMusic(int indentifier)
+	public void stopMusic(int identifier)
 	{
 		// Null-checked and cleared, so a repeated stop does nothing. After a stop, playMusic and
 		// pauseMusic for that id need loadResources to run again.
-		if (indentifier == 2)
+		if (identifier == 2)
 		{
 			if (menuMusic != null)
 				menuMusic.d();
 			menuMusic = null;
 
 		}
-        else if (indentifier == 1)
+        else if (identifier == 1)
         {
             if (gameMusic != null)
                 gameMusic.d();

@@ -27,7 +27,7 @@ public class LoadingBar extends BasePanel {
         loadingScene = scene;
         createFrames();
         // The bar attaches itself to the given scene, so callers must not attach it again.
-        setScene(loadingScene);
+        attachTo(loadingScene);
     }
 
     // each frame is placed right after the previous one
@@ -44,7 +44,7 @@ public class LoadingBar extends BasePanel {
         }
     }
 
-    private void setScene(c_2 scene) {
+    private void attachTo(c_2 scene) {
         scene.a(this);
     }
 

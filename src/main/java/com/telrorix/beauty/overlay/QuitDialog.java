@@ -15,12 +15,12 @@ public class QuitDialog extends AutoSizeContainer {
     ButtonSprite yesButton;
     ButtonSprite noButton;
     private ClickListener listener = new QuitDialogListener(this);
-    InfoDialogScene activity;
+    InfoDialogScene scene;
 
 
     public QuitDialog(float pX, float pY, InfoDialogScene scene) {
         super(pX, pY);
-        activity = scene;
+        this.scene = scene;
         buildViews();
     }
 

@@ -14,9 +14,9 @@ class QuitDialogListener implements ClickListener {
     public void onClick(ButtonSprite sprite, float pX, float pY) {
         // Buttons are matched by identity; a sprite that is neither button is ignored.
         if (dialog.yesButton == sprite) {
-            dialog.activity.getActivity().finish();
+            dialog.scene.getActivity().finish();
         } else if (dialog.noButton == sprite) {
-            dialog.activity.close();
+            dialog.scene.close();
         }
     }
 }

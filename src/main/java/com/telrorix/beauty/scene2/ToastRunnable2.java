@@ -7,18 +7,18 @@ import android.widget.Toast;
  * Toast.makeText needs.
  */
 class ToastRunnable2 implements Runnable {
-  final RechargeScene activity;
+  final RechargeScene scene;
   private final int duration;
   private final CharSequence message;
   
-  ToastRunnable2(RechargeScene activity, CharSequence message, int duration) {
-    this.activity = activity;
+  ToastRunnable2(RechargeScene scene, CharSequence message, int duration) {
+    this.scene = scene;
     this.message = message;
     this.duration = duration;
   }
 
   @Override
   public void run() {
-    Toast.makeText(activity.getActivity(), message, duration).show();
+    Toast.makeText(scene.getActivity(), message, duration).show();
   }
 }

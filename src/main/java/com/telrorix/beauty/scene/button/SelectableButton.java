@@ -79,9 +79,9 @@ public class SelectableButton extends TiledSprite {
 	public void setPressed(boolean pressed) {
 		this.pressed = pressed;
 		if (enabled) {
-			int height = getSheetRegion().s();
+			int count = getSheetRegion().s();
 			if (pressed) {
-				if (height > 1) {
+				if (count > 1) {
 					getSheetRegion().a(1);
 				}
 			} else {

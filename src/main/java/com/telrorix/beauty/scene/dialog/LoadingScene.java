@@ -10,12 +10,12 @@ public class LoadingScene extends PlainScene{
 	private TiledSprite progressBar;
 	private TiledSprite wordText;
 	org.anddev.andengine.c.b.c.b timer;
-	private GameTable callback2;
+	private GameTable table;
 	/**
-	 * callback must not be null, because onUnload calls assignNames on it after super.onUnload.
+	 * table must not be null, because onUnload calls assignNames on it after super.onUnload.
 	 */
-	public LoadingScene(GameTable callback){
-		this.callback2=callback;
+	public LoadingScene(GameTable table){
+		this.table=table;
 	}
 	private void buildViews(){
 
@@ -54,7 +54,7 @@ public class LoadingScene extends PlainScene{
 	@Override
 	public void onUnload() {
 		super.onUnload();
-		callback2.assignNames();
+		table.assignNames();
 	}
 	
 }

@@ -13,7 +13,7 @@ import com.telrorix.beauty.util.GameSettings;
  */
 public class GoldPanel extends BasePanel {
 
-	private org.anddev.andengine.d.g.a scoreText;
+	private org.anddev.andengine.d.g.a nameText;
 	private TiledSprite goldSprite;
 	private NumberLabel goldCounter;
 	private GameScene game;
@@ -33,13 +33,13 @@ public class GoldPanel extends BasePanel {
 				this.game);
 		this.goldCounter.o(6.0F + this.goldSprite.T());
 
-		this.scoreText = new org.anddev.andengine.d.g.a(0.0F, this.goldSprite
+		this.nameText = new org.anddev.andengine.d.g.a(0.0F, this.goldSprite
 				.C() + 2.0F, TextResources.getInstance(this.game.getActivity()).getFont(),
 				"", 10);
 	}
 
 	private void attachSprites() {
-		a(this.scoreText);
+		a(this.nameText);
 		a(this.goldSprite);
 		a(this.goldCounter);
 	}
@@ -75,6 +75,6 @@ public class GoldPanel extends BasePanel {
 	}
 
 	public void setText(String str) {
-		scoreText.a(str);
+		nameText.a(str);
 	}
 }
