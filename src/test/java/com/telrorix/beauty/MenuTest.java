@@ -17,7 +17,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2-5: the menu's music and sound toggles, the start of the table, the quit dialog. */
+/** The menu's music and sound toggles, the start of the table, the quit dialog. */
 public class MenuTest extends Launched {
 	@Test
 	public void musicToggleSavesPausesAndIsReadBackOnNextStart() throws Exception {

@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10, 11 and the shop's entry: the top bar's back, help and settings buttons, and Back on the table. */
+/** The top bar's back, help and settings buttons, and Back on the table. */
 public class TopBarTest extends Launched {
 	private GameTable game;
 

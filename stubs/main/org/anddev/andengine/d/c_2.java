@@ -5,7 +5,7 @@ import org.anddev.andengine.c.b.b_2;
 import org.anddev.andengine.d.a.h;
 
 /** Stand-in for the engine's IEntity (obfuscated AndEngine build), written from the game's callers; no GL.
- * Letters as in shared/engine-api.md §2; plain-named members are the stand-in's own. */
+ * Plain-named members are the stand-in's own. */
 public interface c_2 extends org.anddev.andengine.d.d.e {
 	void a(c_2 child);
 	boolean b(c_2 child);

@@ -16,9 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 6-9 through MainActivity: start a round, the player's actions, the opponents' turns, the showdown. */
+/** A round through MainActivity: its start, the player's actions, the opponents' turns, the showdown. */
 @RunWith(RobolectricTestRunner.class)
-public class RoundJobsTest {
+public class RoundTest {
 	private TableRig t;
 
 	@After
