@@ -87,7 +87,7 @@ public class BigBetPanel extends BasePanel implements Phrases {
 
 	/**
 	 * Starts a 0.2 modifier from H() to 20 past the scene's bottom bound, and re-enables the
-	 * progress bar buttons.
+	 * action buttons.
 	 */
 	public void slideDown() {
 		game.getActionPanel().setButtonsEnabled(true,

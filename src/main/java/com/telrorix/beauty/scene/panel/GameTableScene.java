@@ -50,7 +50,7 @@ public class GameTableScene extends BasePanel implements Phrases {
         this.attachSprites();
         this.registerTouchArea(context);
         // This runs last, once blackjackPanel exists. It shows the saved user score without
-        // animation and sets the board to 0.
+        // animation and sets the pot to 0.
         restoreState();
     }
 
@@ -230,7 +230,7 @@ public class GameTableScene extends BasePanel implements Phrases {
     }
 
     /**
-     * Returns the pile to its start position and light state, sets the board to 0 and sets the bet
+     * Returns the pile to its start position and light state, sets the pot to 0 and sets the bet
      * to 1.
      */
     public void resetChipPile() {
