@@ -38,7 +38,7 @@ public class BetScene extends BasePanel {
 	void spawnCoin(org.anddev.andengine.d.a.i listener) {
 		// Start x is in [0, 225) and start y in (-210, -130]. Every coin lands at y 85 with x in
 		// [60, 140).
-		float srcX = this.random.nextFloat() * 225.0F + 0.0F;
+		float srcX = this.random.nextFloat() * 225.0F;
 		float srcY = -130.0F - this.random.nextFloat() * 80.0F;
 		float dstX = this.random.nextFloat() * 80.0F + 60.0F;
 		float dstY = 85.0F;
@@ -74,10 +74,10 @@ public class BetScene extends BasePanel {
 	 * Bigger bets spawn coins faster: 1000 or less every 0.1 s, up to 2000 every 0.05 s, above
 	 * that every 0.02 s.
 	 */
-	public void startRound(int BET) {
-		if (BET <= 1000)
+	public void startRound(int bet) {
+		if (bet <= 1000)
 			coinInterval = 0.1f;
-		else if (BET <= 2000) {
+		else if (bet <= 2000) {
 			coinInterval = 0.05f;
 		} else {
 			coinInterval = 0.02f;

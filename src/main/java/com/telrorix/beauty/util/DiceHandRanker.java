@@ -64,16 +64,16 @@ public class DiceHandRanker implements Phrases {
     /**
      * 最简化规则：用相同的骰子数的不同属性作为分类的充要条件,必须在升序条件下执行
      */
-    public static int classifyHand(int[] dies) {
+    public static int classifyHand(int[] dice) {
         // Only type[0] is checked for group size, so the largest group must come first, as
         // rankByFrequency produces, and at least five dice are needed. Results: 10 five equal, 9
         // distinct run, 8 four equal, 7 three plus pair, 6 three, 5 two pairs, 4 one pair, 3
         // otherwise.
         int handValue=5;
-        int types=dies.length;
+        int types=dice.length;
         int[] type=new int[types];
         for(int i=0;i<types;i++){
-            type[i]=countOccurrences(dies,dies[i]);
+            type[i]=countOccurrences(dice,dice[i]);
         }
         if (type[0]==5) {
             handValue=10;
@@ -94,9 +94,9 @@ public class DiceHandRanker implements Phrases {
         }else if (type[0]==1) {
             // With all dice distinct and ordered ascending, these two ends fix the run as
             // {0,1,2,3,4} or {1,2,3,4,5}.
-            if(dies[0]==0&&dies[4]==4){
+            if(dice[0]==0&&dice[4]==4){
                 handValue=9;
-            }else if(dies[0]==1&&dies[4]==5){
+            }else if(dice[0]==1&&dice[4]==5){
                handValue=9;
             }else {
                 handValue=3;

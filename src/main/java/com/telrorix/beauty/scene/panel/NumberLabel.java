@@ -87,11 +87,11 @@ public class NumberLabel extends AutoSizeContainer {
 
         else if (digitLength >= digitCount) {
             for (int digit = 0; digit < digitCount; digit++) {
-                int digit_value = Integer.valueOf(new StringBuilder(String.valueOf(digits[digit])).toString());
-                ((TiledSprite) digitSprites.get(digit)).a(digit_value);
+                int digitValue = Integer.valueOf(String.valueOf(digits[digit]));
+                ((TiledSprite) digitSprites.get(digit)).a(digitValue);
             }
             // For example, 3 digits of width 10 with spacing 2 give 3*10 + 2*2 = 34.
-            totalWidth = (float) digitCount * digitWidth + (digitSpacing * (float) (digitCount - 1));
+            totalWidth = digitCount * digitWidth + (digitSpacing * (digitCount - 1));
         }
 
         else
@@ -118,7 +118,7 @@ public class NumberLabel extends AutoSizeContainer {
             // step = diff / (duration / frequency). With 1.0 and 0.05 that is 20 ticks, so a diff
             // of 1000 gives 50 per tick.
             float ratio = duration / frequency;
-            float step = (float)diff / ratio;
+            float step = diff / ratio;
 
             stepSize = (int)step;
             // Truncation can give 0, as with diff 7 giving 0.35. The step is then forced to 1 or

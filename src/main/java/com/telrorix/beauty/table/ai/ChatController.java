@@ -27,7 +27,7 @@ public class ChatController implements Phrases {
     public void sayGreeting() {
 
         // Index 0 is the banker, so the draw starts at 1.
-        com.telrorix.beauty.game.GameSession seat = (GameSession) table.seats.get(GameUtils.randomInt(1, 4));
+        GameSession seat = (GameSession) table.seats.get(GameUtils.randomInt(1, 4));
         seat.getSpeechBubble().showText(inviteLines[GameUtils.randomInt(0, inviteLines.length)]);
         SoundManager.getInstance().playSound(30);
     }
@@ -45,7 +45,7 @@ public class ChatController implements Phrases {
         Iterator it = table.seats.iterator();
 
         while (it.hasNext()) {
-            com.telrorix.beauty.game.GameSession seat = (com.telrorix.beauty.game.GameSession) it.next();
+            GameSession seat = (GameSession) it.next();
             if (seat.isComputer()) {
 
 
@@ -65,7 +65,7 @@ public class ChatController implements Phrases {
     public void sayEncouragement() {
 
 
-        com.telrorix.beauty.game.GameSession seat = (GameSession) this.table.seats.get(GameUtils.randomInt(1, 4));
+        GameSession seat = (GameSession) this.table.seats.get(GameUtils.randomInt(1, 4));
         seat.getSpeechBubble().showText(consoleLines[GameUtils.randomInt(0, consoleLines.length)]);
         SoundManager.getInstance().playSound(32);
     }
