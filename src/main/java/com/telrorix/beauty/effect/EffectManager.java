@@ -42,7 +42,7 @@ public class EffectManager implements Phrases {
 
 	public void playHop(TiledSprite arraySprite, GameSession gameSession) {
 
-		// Seat index 0 to 3 picks the offsets. Any other value keeps the previous call's start and end,
+		// Seats 0 to 3 pick the offsets. Any other value keeps the previous call's start and end,
 		// or 0 on the first call.
 		originX = arraySprite.G();
 		originY = arraySprite.H();

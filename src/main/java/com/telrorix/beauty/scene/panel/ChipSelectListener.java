@@ -28,7 +28,7 @@ class ChipSelectListener implements ClickListener {
 		} else if (panel.lButton == button) {
 			panel.game.getController().lookAtDice(
 					panel.game.getController().getBankSeat());
-			// Disabled and checked, so later setButtonsEnabled(true, false) calls keep lButton disabled.
+			// Disabled and checked, so a later setButtonsEnabled(true, false) keeps lButton disabled.
 			panel.lButton.setEnabled(false);
 			panel.lButton.setChecked(true);
 		} else if (panel.bButton == button) {

@@ -21,7 +21,7 @@ public class ChipSelectPanel extends BasePanel {
     GameScene game;
 
     /**
-     * Built with every button disabled and bButton checked, so a later setButtonsEnabled(true, false)
+     * Built with all buttons disabled and bButton checked, so a later setButtonsEnabled(true, false)
      * still leaves bButton disabled.
      */
     public ChipSelectPanel(float x, float y, GameScene gameScene) {
@@ -106,7 +106,7 @@ public class ChipSelectPanel extends BasePanel {
     }
 
     /**
-     * These setters change only the flag; it takes effect at the next setButtonsEnabled(true, false).
+     * These change only the flag; it takes effect at the next setButtonsEnabled(true, false).
      */
     public void setLButtonChecked(boolean checked) {
         this.lButton.setChecked(checked);

@@ -56,7 +56,7 @@ public class TopBarSprite extends BasePanel implements Phrases {
 
         goldIcon = new TiledSprite(0, 0, "number_money");
         goldIcon.a(10);
-        // The icon and the turn-limit label take the turn label's T(), so they stay aligned with it.
+        // The icon and the turn-limit label take the turn label's T(), so they stay aligned.
         goldIcon.o(turnLabel.T());
 
         turnLimitLabel = new NumberLabel(0, 0, 0, "number_money");

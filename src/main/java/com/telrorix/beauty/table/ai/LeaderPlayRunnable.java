@@ -39,7 +39,7 @@ class LeaderPlayRunnable implements Runnable {
 
             while (it.hasNext()) {
                 GameSession rival = (GameSession) it.next();
-                // Rivals reveal their dice after random delays. The winner is computed right away and does
+                // Rival dice show after random delays. The winner is computed right away and does
                 // not wait for them.
                 if (rival != this.player && rival.isEnabled()) {
                     (new Timer()).schedule(new DelayedHandleTask(this, rival), (long) GameUtils.randomInt(300, 1200));
